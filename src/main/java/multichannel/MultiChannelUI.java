@@ -11329,6 +11329,7 @@ public class MultiChannelUI extends javax.swing.JFrame {
 		this.checkFmDevLock();
 		this.checkPulseWidthLock();
 		this.checkPulseRepRateLock();
+		this.checkPulseNumLock();
 		this.checkPMLock();
 		// Boxes and radios are filled for channel 1 whatever getMasterChannel returned.
 		setFMDevTextBoxes(1);
@@ -11359,6 +11360,7 @@ public class MultiChannelUI extends javax.swing.JFrame {
 		cv.setChangeSweepGlobal(true);
 		cv.setChangePulseWidthGlobal(true);
 		cv.setChangePulseRepGlobal(true);
+		cv.setChangePulseNumGlobal(true);
 	}
 	/**
 	 * Selecting one channel unlocks and makes it the current position. Channels 1 to 8 share this
@@ -19237,6 +19239,7 @@ private void pts3FocusLost(FocusEvent evt) {
 								write_SweepFreqTrigger(globalAllChannels);
 								}
 							}
+							cv.setChangeSweepGlobal(false);
 						}
 						if ( cv.getChangeSwpFreqDir() )
 						{
