@@ -92,7 +92,7 @@ public class DeviceDiscoverer {
 			socket = new DatagramSocket(AnnouncePort);		
 			socket.setSoTimeout(1000);
 			
-			InetAddress address = InetAddress.getByName("255.255.255.255");
+			InetAddress address = InetAddress.getByName(System.getProperty("multichannel.discovery.address", "255.255.255.255"));
 
 			// length() counts chars; every char here is ASCII, so it equals the byte count sent.
 			packet = new DatagramPacket(discoveryStr.getBytes(), discoveryStr.length(), address, AnnouncePort);
