@@ -33734,9 +33734,944 @@ private void invokeModEnablePanel() {
     Document docwid6 = new MaxLengthDocument(1, false);
     Document docwid7 = new MaxLengthDocument(1, false);
     Document docwid8 = new MaxLengthDocument(1, false);
+
+    /**
+     * Builds the main frame: a bar with the device and screen buttons above jTabbedPane1, which
+     * holds the eight channel rows (bgMain), the options screen (bgMain2) and an empty bgMain3.
+     * Nothing here fires a handler, since cv and thread1 are still null.
+     */
     private void initComponents() {
+        setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+        Image logo = getFDImage();
+        setIconImage(logo);
+        addWindowListener(new java.awt.event.WindowAdapter() {
+            @Override
+            public void windowClosing(WindowEvent evt) {
+                formWindowClosing(evt);
+            }
+        });
+
+        // The bar stays above the screens, so optionsButton and setButton are always reachable,
+        // and the popups placed under locateDeviceButton and setButton have a showing anchor.
+        locateDeviceButton = imageButton("Locate", createImageIcon("eobjs/images/butt_locate_60x60.png", "XX"), this::locateDeviceButtonActionPerformed, this::locateDeviceButtonMousePressed, this::locateDeviceButtonMouseReleased);
+        deviceNameLabel = new JLabel("No Device Attached");
+        deviceNameLabel.setFont(deviceNameLabel.getFont().deriveFont(Font.BOLD, 18f));
+        fwLabel = new JLabel(" ");
+        ipLabel = new JLabel(" ");
+        optionsButton = faceButton("Options", blankUp90X60, 18f, this::optionsButtonActionPerformed, this::optionsButtonMousePressed, this::optionsButtonMouseReleased);
+        setButton = faceButton("Set", blankUp90X60, 18f, this::setButtonActionPerformed, this::setButtonMousePressed, this::setButtonMouseReleased);
+        modButton = faceButton("Modulate", blankUp90X60, 18f, this::modButtonActionPerformed, this::modButtonMousePressed, this::modButtonMouseReleased);
+        jPanel1 = flow(locateDeviceButton, deviceNameLabel, fwLabel, ipLabel, optionsButton, setButton, modButton);
+
+        // Header cells of the five columns of bgMain. The lock radios are not grouped: their
+        // handlers unlock when they are deselected.
+        jLabel1 = new JLabel("Channel");
+        freqLabel = new JLabel("Frequency");
+        hzLabel = new JLabel("Hz");
+        freqLockRadioButton = radio("Lock", null, this::freqLockRadioButtonActionPerformed);
+        powerLabel = new JLabel("Power");
+        dbmLabel = new JLabel("dBm");
+        powerLockRadioButton = radio("Lock", null, this::powerLockRadioButtonActionPerformed);
+        phaseLabel = new JLabel("Phase");
+        degreeLabel = new JLabel("deg");
+        phaseLockRadioButton = radio("Lock", null, this::phaseLockRadioButtonActionPerformed);
+        jLabel4 = new JLabel("RF");
+        ImageIcon rfOff = createImageIcon("eobjs/images/radio-butt-OFF_25x25.png", "XX");
+
+        // Frequency in mHz (ftbN_14 and ftbN_13 are the GHz digits, ftbN_3 to ftbN_1 the mHz ones),
+        // power in hundredths of a dB, phase in tenths of a degree; highest digit leftmost.
+        ftb1_14 = digitBox(docf1_14, this::ftb1_14FocusGained, this::ftb1_14FocusLost, this::ftb1_14KeyPressed);
+        ftb1_13 = digitBox(docf1_13, this::ftb1_13FocusGained, this::ftb1_13FocusLost, this::ftb1_13KeyPressed);
+        ftb1_12 = digitBox(docf1_12, this::ftb1_12FocusGained, this::ftb1_12FocusLost, this::ftb1_12KeyPressed);
+        ftb1_11 = digitBox(docf1_11, this::ftb1_11FocusGained, this::ftb1_11FocusLost, this::ftb1_11KeyPressed);
+        ftb1_10 = digitBox(docf1_10, this::ftb1_10FocusGained, this::ftb1_10FocusLost, this::ftb1_10KeyPressed);
+        ftb1_9 = digitBox(docf1_9, this::ftb1_9FocusGained, this::ftb1_9FocusLost, this::ftb1_9KeyPressed);
+        ftb1_8 = digitBox(docf1_8, this::ftb1_8FocusGained, this::ftb1_8FocusLost, this::ftb1_8KeyPressed);
+        ftb1_7 = digitBox(docf1_7, this::ftb1_7FocusGained, this::ftb1_7FocusLost, this::ftb1_7KeyPressed);
+        ftb1_6 = digitBox(docf1_6, this::ftb1_6FocusGained, this::ftb1_6FocusLost, this::ftb1_6KeyPressed);
+        ftb1_5 = digitBox(docf1_5, this::ftb1_5FocusGained, this::ftb1_5FocusLost, this::ftb1_5KeyPressed);
+        ftb1_4 = digitBox(docf1_4, this::ftb1_4FocusGained, this::ftb1_4FocusLost, this::ftb1_4KeyPressed);
+        ftb1_3 = digitBox(docf1_3, this::ftb1_3FocusGained, this::ftb1_3FocusLost, this::ftb1_3KeyPressed);
+        ftb1_2 = digitBox(docf1_2, this::ftb1_2FocusGained, this::ftb1_2FocusLost, this::ftb1_2KeyPressed);
+        ftb1_1 = digitBox(docf1_1, this::ftb1_1FocusGained, this::ftb1_1FocusLost, this::ftb1_1KeyPressed);
+        plusMinusPwr1 = digitBox(docpMPwr1, this::plusMinusPwr1FocusGained, this::plusMinusPwr1FocusLost, this::plusMinusPwr1KeyPressed);
+        ptb1_5 = digitBox(docp1_5, this::ptb1_5FocusGained, this::ptb1_5FocusLost, this::ptb1_5KeyPressed);
+        ptb1_4 = digitBox(docp1_4, this::ptb1_4FocusGained, this::ptb1_4FocusLost, this::ptb1_4KeyPressed);
+        ptb1_3 = digitBox(docp1_3, this::ptb1_3FocusGained, this::ptb1_3FocusLost, this::ptb1_3KeyPressed);
+        ptb1_2 = digitBox(docp1_2, this::ptb1_2FocusGained, this::ptb1_2FocusLost, this::ptb1_2KeyPressed);
+        ptb1_1 = digitBox(docp1_1, this::ptb1_1FocusGained, this::ptb1_1FocusLost, this::ptb1_1KeyPressed);
+        plusMinusPhs1 = digitBox(docpMPhs1, this::plusMinusPhs1FocusGained, this::plusMinusPhs1FocusLost, this::plusMinusPhs1KeyPressed);
+        phtb1_4 = digitBox(docph1_4, this::phtb1_4FocusGained, this::phtb1_4FocusLost, this::phtb1_4KeyPressed);
+        phtb1_3 = digitBox(docph1_3, this::phtb1_3FocusGained, this::phtb1_3FocusLost, this::phtb1_3KeyPressed);
+        phtb1_2 = digitBox(docph1_2, this::phtb1_2FocusGained, this::phtb1_2FocusLost, this::phtb1_2KeyPressed);
+        phtb1_1 = digitBox(docph1_1, this::phtb1_1FocusGained, this::phtb1_1FocusLost, this::phtb1_1KeyPressed);
+        channel1Label = new JLabel("1");
+        freqPanel1 = flow(ftb1_14, ftb1_13, new JLabel(","), ftb1_12, ftb1_11, ftb1_10, new JLabel(","), ftb1_9, ftb1_8, ftb1_7, new JLabel(","), ftb1_6, ftb1_5, ftb1_4, new JLabel("."), ftb1_3, ftb1_2, ftb1_1);
+        powerPanel1 = flow(plusMinusPwr1, ptb1_5, ptb1_4, ptb1_3, new JLabel("."), ptb1_2, ptb1_1);
+        phasePanel1 = flow(plusMinusPhs1, phtb1_4, phtb1_3, phtb1_2, new JLabel("."), phtb1_1);
+        rfOnOffButton1 = imageButton("RF", rfOff, this::rfOnOffButton1ActionPerformed, null, null);
+
+        ftb2_14 = digitBox(docf2_14, this::ftb2_14FocusGained, this::ftb2_14FocusLost, this::ftb2_14KeyPressed);
+        ftb2_13 = digitBox(docf2_13, this::ftb2_13FocusGained, this::ftb2_13FocusLost, this::ftb2_13KeyPressed);
+        ftb2_12 = digitBox(docf2_12, this::ftb2_12FocusGained, this::ftb2_12FocusLost, this::ftb2_12KeyPressed);
+        ftb2_11 = digitBox(docf2_11, this::ftb2_11FocusGained, this::ftb2_11FocusLost, this::ftb2_11KeyPressed);
+        ftb2_10 = digitBox(docf2_10, this::ftb2_10FocusGained, this::ftb2_10FocusLost, this::ftb2_10KeyPressed);
+        ftb2_9 = digitBox(docf2_9, this::ftb2_9FocusGained, this::ftb2_9FocusLost, this::ftb2_9KeyPressed);
+        ftb2_8 = digitBox(docf2_8, this::ftb2_8FocusGained, this::ftb2_8FocusLost, this::ftb2_8KeyPressed);
+        ftb2_7 = digitBox(docf2_7, this::ftb2_7FocusGained, this::ftb2_7FocusLost, this::ftb2_7KeyPressed);
+        ftb2_6 = digitBox(docf2_6, this::ftb2_6FocusGained, this::ftb2_6FocusLost, this::ftb2_6KeyPressed);
+        ftb2_5 = digitBox(docf2_5, this::ftb2_5FocusGained, this::ftb2_5FocusLost, this::ftb2_5KeyPressed);
+        ftb2_4 = digitBox(docf2_4, this::ftb2_4FocusGained, this::ftb2_4FocusLost, this::ftb2_4KeyPressed);
+        ftb2_3 = digitBox(docf2_3, this::ftb2_3FocusGained, this::ftb2_3FocusLost, this::ftb2_3KeyPressed);
+        ftb2_2 = digitBox(docf2_2, this::ftb2_2FocusGained, this::ftb2_2FocusLost, this::ftb2_2KeyPressed);
+        ftb2_1 = digitBox(docf2_1, this::ftb2_1FocusGained, this::ftb2_1FocusLost, this::ftb2_1KeyPressed);
+        plusMinusPwr2 = digitBox(docpMPwr2, this::plusMinusPwr2FocusGained, this::plusMinusPwr2FocusLost, this::plusMinusPwr2KeyPressed);
+        ptb2_5 = digitBox(docp2_5, this::ptb2_5FocusGained, this::ptb2_5FocusLost, this::ptb2_5KeyPressed);
+        ptb2_4 = digitBox(docp2_4, this::ptb2_4FocusGained, this::ptb2_4FocusLost, this::ptb2_4KeyPressed);
+        ptb2_3 = digitBox(docp2_3, this::ptb2_3FocusGained, this::ptb2_3FocusLost, this::ptb2_3KeyPressed);
+        ptb2_2 = digitBox(docp2_2, this::ptb2_2FocusGained, this::ptb2_2FocusLost, this::ptb2_2KeyPressed);
+        ptb2_1 = digitBox(docp2_1, this::ptb2_1FocusGained, this::ptb2_1FocusLost, this::ptb2_1KeyPressed);
+        plusMinusPhs2 = digitBox(docpMPhs2, this::plusMinusPhs2FocusGained, this::plusMinusPhs2FocusLost, this::plusMinusPhs2KeyPressed);
+        phtb2_4 = digitBox(docph2_4, this::phtb2_4FocusGained, this::phtb2_4FocusLost, this::phtb2_4KeyPressed);
+        phtb2_3 = digitBox(docph2_3, this::phtb2_3FocusGained, this::phtb2_3FocusLost, this::phtb2_3KeyPressed);
+        phtb2_2 = digitBox(docph2_2, this::phtb2_2FocusGained, this::phtb2_2FocusLost, this::phtb2_2KeyPressed);
+        phtb2_1 = digitBox(docph2_1, this::phtb2_1FocusGained, this::phtb2_1FocusLost, this::phtb2_1KeyPressed);
+        channel2Label = new JLabel("2");
+        freqPanel2 = flow(ftb2_14, ftb2_13, new JLabel(","), ftb2_12, ftb2_11, ftb2_10, new JLabel(","), ftb2_9, ftb2_8, ftb2_7, new JLabel(","), ftb2_6, ftb2_5, ftb2_4, new JLabel("."), ftb2_3, ftb2_2, ftb2_1);
+        powerPanel2 = flow(plusMinusPwr2, ptb2_5, ptb2_4, ptb2_3, new JLabel("."), ptb2_2, ptb2_1);
+        phasePanel2 = flow(plusMinusPhs2, phtb2_4, phtb2_3, phtb2_2, new JLabel("."), phtb2_1);
+        rfOnOffButton2 = imageButton("RF", rfOff, this::rfOnOffButton2ActionPerformed, null, null);
+
+        ftb3_14 = digitBox(docf3_14, this::ftb3_14FocusGained, this::ftb3_14FocusLost, this::ftb3_14KeyPressed);
+        ftb3_13 = digitBox(docf3_13, this::ftb3_13FocusGained, this::ftb3_13FocusLost, this::ftb3_13KeyPressed);
+        ftb3_12 = digitBox(docf3_12, this::ftb3_12FocusGained, this::ftb3_12FocusLost, this::ftb3_12KeyPressed);
+        ftb3_11 = digitBox(docf3_11, this::ftb3_11FocusGained, this::ftb3_11FocusLost, this::ftb3_11KeyPressed);
+        ftb3_10 = digitBox(docf3_10, this::ftb3_10FocusGained, this::ftb3_10FocusLost, this::ftb3_10KeyPressed);
+        ftb3_9 = digitBox(docf3_9, this::ftb3_9FocusGained, this::ftb3_9FocusLost, this::ftb3_9KeyPressed);
+        ftb3_8 = digitBox(docf3_8, this::ftb3_8FocusGained, this::ftb3_8FocusLost, this::ftb3_8KeyPressed);
+        ftb3_7 = digitBox(docf3_7, this::ftb3_7FocusGained, this::ftb3_7FocusLost, this::ftb3_7KeyPressed);
+        ftb3_6 = digitBox(docf3_6, this::ftb3_6FocusGained, this::ftb3_6FocusLost, this::ftb3_6KeyPressed);
+        ftb3_5 = digitBox(docf3_5, this::ftb3_5FocusGained, this::ftb3_5FocusLost, this::ftb3_5KeyPressed);
+        ftb3_4 = digitBox(docf3_4, this::ftb3_4FocusGained, this::ftb3_4FocusLost, this::ftb3_4KeyPressed);
+        ftb3_3 = digitBox(docf3_3, this::ftb3_3FocusGained, this::ftb3_3FocusLost, this::ftb3_3KeyPressed);
+        ftb3_2 = digitBox(docf3_2, this::ftb3_2FocusGained, this::ftb3_2FocusLost, this::ftb3_2KeyPressed);
+        ftb3_1 = digitBox(docf3_1, this::ftb3_1FocusGained, this::ftb3_1FocusLost, this::ftb3_1KeyPressed);
+        plusMinusPwr3 = digitBox(docpMPwr3, this::plusMinusPwr3FocusGained, this::plusMinusPwr3FocusLost, this::plusMinusPwr3KeyPressed);
+        ptb3_5 = digitBox(docp3_5, this::ptb3_5FocusGained, this::ptb3_5FocusLost, this::ptb3_5KeyPressed);
+        ptb3_4 = digitBox(docp3_4, this::ptb3_4FocusGained, this::ptb3_4FocusLost, this::ptb3_4KeyPressed);
+        ptb3_3 = digitBox(docp3_3, this::ptb3_3FocusGained, this::ptb3_3FocusLost, this::ptb3_3KeyPressed);
+        ptb3_2 = digitBox(docp3_2, this::ptb3_2FocusGained, this::ptb3_2FocusLost, this::ptb3_2KeyPressed);
+        ptb3_1 = digitBox(docp3_1, this::ptb3_1FocusGained, this::ptb3_1FocusLost, this::ptb3_1KeyPressed);
+        plusMinusPhs3 = digitBox(docpMPhs3, this::plusMinusPhs3FocusGained, this::plusMinusPhs3FocusLost, this::plusMinusPhs3KeyPressed);
+        phtb3_4 = digitBox(docph3_4, this::phtb3_4FocusGained, this::phtb3_4FocusLost, this::phtb3_4KeyPressed);
+        phtb3_3 = digitBox(docph3_3, this::phtb3_3FocusGained, this::phtb3_3FocusLost, this::phtb3_3KeyPressed);
+        phtb3_2 = digitBox(docph3_2, this::phtb3_2FocusGained, this::phtb3_2FocusLost, this::phtb3_2KeyPressed);
+        phtb3_1 = digitBox(docph3_1, this::phtb3_1FocusGained, this::phtb3_1FocusLost, this::phtb3_1KeyPressed);
+        channel3Label = new JLabel("3");
+        freqPanel3 = flow(ftb3_14, ftb3_13, new JLabel(","), ftb3_12, ftb3_11, ftb3_10, new JLabel(","), ftb3_9, ftb3_8, ftb3_7, new JLabel(","), ftb3_6, ftb3_5, ftb3_4, new JLabel("."), ftb3_3, ftb3_2, ftb3_1);
+        powerPanel3 = flow(plusMinusPwr3, ptb3_5, ptb3_4, ptb3_3, new JLabel("."), ptb3_2, ptb3_1);
+        phasePanel3 = flow(plusMinusPhs3, phtb3_4, phtb3_3, phtb3_2, new JLabel("."), phtb3_1);
+        rfOnOffButton3 = imageButton("RF", rfOff, this::rfOnOffButton3ActionPerformed, null, null);
+
+        ftb4_14 = digitBox(docf4_14, this::ftb4_14FocusGained, this::ftb4_14FocusLost, this::ftb4_14KeyPressed);
+        ftb4_13 = digitBox(docf4_13, this::ftb4_13FocusGained, this::ftb4_13FocusLost, this::ftb4_13KeyPressed);
+        ftb4_12 = digitBox(docf4_12, this::ftb4_12FocusGained, this::ftb4_12FocusLost, this::ftb4_12KeyPressed);
+        ftb4_11 = digitBox(docf4_11, this::ftb4_11FocusGained, this::ftb4_11FocusLost, this::ftb4_11KeyPressed);
+        ftb4_10 = digitBox(docf4_10, this::ftb4_10FocusGained, this::ftb4_10FocusLost, this::ftb4_10KeyPressed);
+        ftb4_9 = digitBox(docf4_9, this::ftb4_9FocusGained, this::ftb4_9FocusLost, this::ftb4_9KeyPressed);
+        ftb4_8 = digitBox(docf4_8, this::ftb4_8FocusGained, this::ftb4_8FocusLost, this::ftb4_8KeyPressed);
+        ftb4_7 = digitBox(docf4_7, this::ftb4_7FocusGained, this::ftb4_7FocusLost, this::ftb4_7KeyPressed);
+        ftb4_6 = digitBox(docf4_6, this::ftb4_6FocusGained, this::ftb4_6FocusLost, this::ftb4_6KeyPressed);
+        ftb4_5 = digitBox(docf4_5, this::ftb4_5FocusGained, this::ftb4_5FocusLost, this::ftb4_5KeyPressed);
+        ftb4_4 = digitBox(docf4_4, this::ftb4_4FocusGained, this::ftb4_4FocusLost, this::ftb4_4KeyPressed);
+        ftb4_3 = digitBox(docf4_3, this::ftb4_3FocusGained, this::ftb4_3FocusLost, this::ftb4_3KeyPressed);
+        ftb4_2 = digitBox(docf4_2, this::ftb4_2FocusGained, this::ftb4_2FocusLost, this::ftb4_2KeyPressed);
+        ftb4_1 = digitBox(docf4_1, this::ftb4_1FocusGained, this::ftb4_1FocusLost, this::ftb4_1KeyPressed);
+        plusMinusPwr4 = digitBox(docpMPwr4, this::plusMinusPwr4FocusGained, this::plusMinusPwr4FocusLost, this::plusMinusPwr4KeyPressed);
+        ptb4_5 = digitBox(docp4_5, this::ptb4_5FocusGained, this::ptb4_5FocusLost, this::ptb4_5KeyPressed);
+        ptb4_4 = digitBox(docp4_4, this::ptb4_4FocusGained, this::ptb4_4FocusLost, this::ptb4_4KeyPressed);
+        ptb4_3 = digitBox(docp4_3, this::ptb4_3FocusGained, this::ptb4_3FocusLost, this::ptb4_3KeyPressed);
+        ptb4_2 = digitBox(docp4_2, this::ptb4_2FocusGained, this::ptb4_2FocusLost, this::ptb4_2KeyPressed);
+        ptb4_1 = digitBox(docp4_1, this::ptb4_1FocusGained, this::ptb4_1FocusLost, this::ptb4_1KeyPressed);
+        plusMinusPhs4 = digitBox(docpMPhs4, this::plusMinusPhs4FocusGained, this::plusMinusPhs4FocusLost, this::plusMinusPhs4KeyPressed);
+        phtb4_4 = digitBox(docph4_4, this::phtb4_4FocusGained, this::phtb4_4FocusLost, this::phtb4_4KeyPressed);
+        phtb4_3 = digitBox(docph4_3, this::phtb4_3FocusGained, this::phtb4_3FocusLost, this::phtb4_3KeyPressed);
+        phtb4_2 = digitBox(docph4_2, this::phtb4_2FocusGained, this::phtb4_2FocusLost, this::phtb4_2KeyPressed);
+        phtb4_1 = digitBox(docph4_1, this::phtb4_1FocusGained, this::phtb4_1FocusLost, this::phtb4_1KeyPressed);
+        channel4Label = new JLabel("4");
+        freqPanel4 = flow(ftb4_14, ftb4_13, new JLabel(","), ftb4_12, ftb4_11, ftb4_10, new JLabel(","), ftb4_9, ftb4_8, ftb4_7, new JLabel(","), ftb4_6, ftb4_5, ftb4_4, new JLabel("."), ftb4_3, ftb4_2, ftb4_1);
+        powerPanel4 = flow(plusMinusPwr4, ptb4_5, ptb4_4, ptb4_3, new JLabel("."), ptb4_2, ptb4_1);
+        phasePanel4 = flow(plusMinusPhs4, phtb4_4, phtb4_3, phtb4_2, new JLabel("."), phtb4_1);
+        rfOnOffButton4 = imageButton("RF", rfOff, this::rfOnOffButton4ActionPerformed, null, null);
+
+        ftb5_14 = digitBox(docf5_14, this::ftb5_14FocusGained, this::ftb5_14FocusLost, this::ftb5_14KeyPressed);
+        ftb5_13 = digitBox(docf5_13, this::ftb5_13FocusGained, this::ftb5_13FocusLost, this::ftb5_13KeyPressed);
+        ftb5_12 = digitBox(docf5_12, this::ftb5_12FocusGained, this::ftb5_12FocusLost, this::ftb5_12KeyPressed);
+        ftb5_11 = digitBox(docf5_11, this::ftb5_11FocusGained, this::ftb5_11FocusLost, this::ftb5_11KeyPressed);
+        ftb5_10 = digitBox(docf5_10, this::ftb5_10FocusGained, this::ftb5_10FocusLost, this::ftb5_10KeyPressed);
+        ftb5_9 = digitBox(docf5_9, this::ftb5_9FocusGained, this::ftb5_9FocusLost, this::ftb5_9KeyPressed);
+        ftb5_8 = digitBox(docf5_8, this::ftb5_8FocusGained, this::ftb5_8FocusLost, this::ftb5_8KeyPressed);
+        ftb5_7 = digitBox(docf5_7, this::ftb5_7FocusGained, this::ftb5_7FocusLost, this::ftb5_7KeyPressed);
+        ftb5_6 = digitBox(docf5_6, this::ftb5_6FocusGained, this::ftb5_6FocusLost, this::ftb5_6KeyPressed);
+        ftb5_5 = digitBox(docf5_5, this::ftb5_5FocusGained, this::ftb5_5FocusLost, this::ftb5_5KeyPressed);
+        ftb5_4 = digitBox(docf5_4, this::ftb5_4FocusGained, this::ftb5_4FocusLost, this::ftb5_4KeyPressed);
+        ftb5_3 = digitBox(docf5_3, this::ftb5_3FocusGained, this::ftb5_3FocusLost, this::ftb5_3KeyPressed);
+        ftb5_2 = digitBox(docf5_2, this::ftb5_2FocusGained, this::ftb5_2FocusLost, this::ftb5_2KeyPressed);
+        ftb5_1 = digitBox(docf5_1, this::ftb5_1FocusGained, this::ftb5_1FocusLost, this::ftb5_1KeyPressed);
+        plusMinusPwr5 = digitBox(docpMPwr5, this::plusMinusPwr5FocusGained, this::plusMinusPwr5FocusLost, this::plusMinusPwr5KeyPressed);
+        ptb5_5 = digitBox(docp5_5, this::ptb5_5FocusGained, this::ptb5_5FocusLost, this::ptb5_5KeyPressed);
+        ptb5_4 = digitBox(docp5_4, this::ptb5_4FocusGained, this::ptb5_4FocusLost, this::ptb5_4KeyPressed);
+        ptb5_3 = digitBox(docp5_3, this::ptb5_3FocusGained, this::ptb5_3FocusLost, this::ptb5_3KeyPressed);
+        ptb5_2 = digitBox(docp5_2, this::ptb5_2FocusGained, this::ptb5_2FocusLost, this::ptb5_2KeyPressed);
+        ptb5_1 = digitBox(docp5_1, this::ptb5_1FocusGained, this::ptb5_1FocusLost, this::ptb5_1KeyPressed);
+        plusMinusPhs5 = digitBox(docpMPhs5, this::plusMinusPhs5FocusGained, this::plusMinusPhs5FocusLost, this::plusMinusPhs5KeyPressed);
+        phtb5_4 = digitBox(docph5_4, this::phtb5_4FocusGained, this::phtb5_4FocusLost, this::phtb5_4KeyPressed);
+        phtb5_3 = digitBox(docph5_3, this::phtb5_3FocusGained, this::phtb5_3FocusLost, this::phtb5_3KeyPressed);
+        phtb5_2 = digitBox(docph5_2, this::phtb5_2FocusGained, this::phtb5_2FocusLost, this::phtb5_2KeyPressed);
+        phtb5_1 = digitBox(docph5_1, this::phtb5_1FocusGained, this::phtb5_1FocusLost, this::phtb5_1KeyPressed);
+        channel5Label = new JLabel("5");
+        freqPanel5 = flow(ftb5_14, ftb5_13, new JLabel(","), ftb5_12, ftb5_11, ftb5_10, new JLabel(","), ftb5_9, ftb5_8, ftb5_7, new JLabel(","), ftb5_6, ftb5_5, ftb5_4, new JLabel("."), ftb5_3, ftb5_2, ftb5_1);
+        powerPanel5 = flow(plusMinusPwr5, ptb5_5, ptb5_4, ptb5_3, new JLabel("."), ptb5_2, ptb5_1);
+        phasePanel5 = flow(plusMinusPhs5, phtb5_4, phtb5_3, phtb5_2, new JLabel("."), phtb5_1);
+        rfOnOffButton5 = imageButton("RF", rfOff, this::rfOnOffButton5ActionPerformed, null, null);
+
+        ftb6_14 = digitBox(docf6_14, this::ftb6_14FocusGained, this::ftb6_14FocusLost, this::ftb6_14KeyPressed);
+        ftb6_13 = digitBox(docf6_13, this::ftb6_13FocusGained, this::ftb6_13FocusLost, this::ftb6_13KeyPressed);
+        ftb6_12 = digitBox(docf6_12, this::ftb6_12FocusGained, this::ftb6_12FocusLost, this::ftb6_12KeyPressed);
+        ftb6_11 = digitBox(docf6_11, this::ftb6_11FocusGained, this::ftb6_11FocusLost, this::ftb6_11KeyPressed);
+        ftb6_10 = digitBox(docf6_10, this::ftb6_10FocusGained, this::ftb6_10FocusLost, this::ftb6_10KeyPressed);
+        ftb6_9 = digitBox(docf6_9, this::ftb6_9FocusGained, this::ftb6_9FocusLost, this::ftb6_9KeyPressed);
+        ftb6_8 = digitBox(docf6_8, this::ftb6_8FocusGained, this::ftb6_8FocusLost, this::ftb6_8KeyPressed);
+        ftb6_7 = digitBox(docf6_7, this::ftb6_7FocusGained, this::ftb6_7FocusLost, this::ftb6_7KeyPressed);
+        ftb6_6 = digitBox(docf6_6, this::ftb6_6FocusGained, this::ftb6_6FocusLost, this::ftb6_6KeyPressed);
+        ftb6_5 = digitBox(docf6_5, this::ftb6_5FocusGained, this::ftb6_5FocusLost, this::ftb6_5KeyPressed);
+        ftb6_4 = digitBox(docf6_4, this::ftb6_4FocusGained, this::ftb6_4FocusLost, this::ftb6_4KeyPressed);
+        ftb6_3 = digitBox(docf6_3, this::ftb6_3FocusGained, this::ftb6_3FocusLost, this::ftb6_3KeyPressed);
+        ftb6_2 = digitBox(docf6_2, this::ftb6_2FocusGained, this::ftb6_2FocusLost, this::ftb6_2KeyPressed);
+        ftb6_1 = digitBox(docf6_1, this::ftb6_1FocusGained, this::ftb6_1FocusLost, this::ftb6_1KeyPressed);
+        plusMinusPwr6 = digitBox(docpMPwr6, this::plusMinusPwr6FocusGained, this::plusMinusPwr6FocusLost, this::plusMinusPwr6KeyPressed);
+        ptb6_5 = digitBox(docp6_5, this::ptb6_5FocusGained, this::ptb6_5FocusLost, this::ptb6_5KeyPressed);
+        ptb6_4 = digitBox(docp6_4, this::ptb6_4FocusGained, this::ptb6_4FocusLost, this::ptb6_4KeyPressed);
+        ptb6_3 = digitBox(docp6_3, this::ptb6_3FocusGained, this::ptb6_3FocusLost, this::ptb6_3KeyPressed);
+        ptb6_2 = digitBox(docp6_2, this::ptb6_2FocusGained, this::ptb6_2FocusLost, this::ptb6_2KeyPressed);
+        ptb6_1 = digitBox(docp6_1, this::ptb6_1FocusGained, this::ptb6_1FocusLost, this::ptb6_1KeyPressed);
+        plusMinusPhs6 = digitBox(docpMPhs6, this::plusMinusPhs6FocusGained, this::plusMinusPhs6FocusLost, this::plusMinusPhs6KeyPressed);
+        phtb6_4 = digitBox(docph6_4, this::phtb6_4FocusGained, this::phtb6_4FocusLost, this::phtb6_4KeyPressed);
+        phtb6_3 = digitBox(docph6_3, this::phtb6_3FocusGained, this::phtb6_3FocusLost, this::phtb6_3KeyPressed);
+        phtb6_2 = digitBox(docph6_2, this::phtb6_2FocusGained, this::phtb6_2FocusLost, this::phtb6_2KeyPressed);
+        phtb6_1 = digitBox(docph6_1, this::phtb6_1FocusGained, this::phtb6_1FocusLost, this::phtb6_1KeyPressed);
+        channel6Label = new JLabel("6");
+        freqPanel6 = flow(ftb6_14, ftb6_13, new JLabel(","), ftb6_12, ftb6_11, ftb6_10, new JLabel(","), ftb6_9, ftb6_8, ftb6_7, new JLabel(","), ftb6_6, ftb6_5, ftb6_4, new JLabel("."), ftb6_3, ftb6_2, ftb6_1);
+        powerPanel6 = flow(plusMinusPwr6, ptb6_5, ptb6_4, ptb6_3, new JLabel("."), ptb6_2, ptb6_1);
+        phasePanel6 = flow(plusMinusPhs6, phtb6_4, phtb6_3, phtb6_2, new JLabel("."), phtb6_1);
+        rfOnOffButton6 = imageButton("RF", rfOff, this::rfOnOffButton6ActionPerformed, null, null);
+
+        ftb7_14 = digitBox(docf7_14, this::ftb7_14FocusGained, this::ftb7_14FocusLost, this::ftb7_14KeyPressed);
+        ftb7_13 = digitBox(docf7_13, this::ftb7_13FocusGained, this::ftb7_13FocusLost, this::ftb7_13KeyPressed);
+        ftb7_12 = digitBox(docf7_12, this::ftb7_12FocusGained, this::ftb7_12FocusLost, this::ftb7_12KeyPressed);
+        ftb7_11 = digitBox(docf7_11, this::ftb7_11FocusGained, this::ftb7_11FocusLost, this::ftb7_11KeyPressed);
+        ftb7_10 = digitBox(docf7_10, this::ftb7_10FocusGained, this::ftb7_10FocusLost, this::ftb7_10KeyPressed);
+        ftb7_9 = digitBox(docf7_9, this::ftb7_9FocusGained, this::ftb7_9FocusLost, this::ftb7_9KeyPressed);
+        ftb7_8 = digitBox(docf7_8, this::ftb7_8FocusGained, this::ftb7_8FocusLost, this::ftb7_8KeyPressed);
+        ftb7_7 = digitBox(docf7_7, this::ftb7_7FocusGained, this::ftb7_7FocusLost, this::ftb7_7KeyPressed);
+        ftb7_6 = digitBox(docf7_6, this::ftb7_6FocusGained, this::ftb7_6FocusLost, this::ftb7_6KeyPressed);
+        ftb7_5 = digitBox(docf7_5, this::ftb7_5FocusGained, this::ftb7_5FocusLost, this::ftb7_5KeyPressed);
+        ftb7_4 = digitBox(docf7_4, this::ftb7_4FocusGained, this::ftb7_4FocusLost, this::ftb7_4KeyPressed);
+        ftb7_3 = digitBox(docf7_3, this::ftb7_3FocusGained, this::ftb7_3FocusLost, this::ftb7_3KeyPressed);
+        ftb7_2 = digitBox(docf7_2, this::ftb7_2FocusGained, this::ftb7_2FocusLost, this::ftb7_2KeyPressed);
+        ftb7_1 = digitBox(docf7_1, this::ftb7_1FocusGained, this::ftb7_1FocusLost, this::ftb7_1KeyPressed);
+        plusMinusPwr7 = digitBox(docpMPwr7, this::plusMinusPwr7FocusGained, this::plusMinusPwr7FocusLost, this::plusMinusPwr7KeyPressed);
+        ptb7_5 = digitBox(docp7_5, this::ptb7_5FocusGained, this::ptb7_5FocusLost, this::ptb7_5KeyPressed);
+        ptb7_4 = digitBox(docp7_4, this::ptb7_4FocusGained, this::ptb7_4FocusLost, this::ptb7_4KeyPressed);
+        ptb7_3 = digitBox(docp7_3, this::ptb7_3FocusGained, this::ptb7_3FocusLost, this::ptb7_3KeyPressed);
+        ptb7_2 = digitBox(docp7_2, this::ptb7_2FocusGained, this::ptb7_2FocusLost, this::ptb7_2KeyPressed);
+        ptb7_1 = digitBox(docp7_1, this::ptb7_1FocusGained, this::ptb7_1FocusLost, this::ptb7_1KeyPressed);
+        plusMinusPhs7 = digitBox(docpMPhs7, this::plusMinusPhs7FocusGained, this::plusMinusPhs7FocusLost, this::plusMinusPhs7KeyPressed);
+        phtb7_4 = digitBox(docph7_4, this::phtb7_4FocusGained, this::phtb7_4FocusLost, this::phtb7_4KeyPressed);
+        phtb7_3 = digitBox(docph7_3, this::phtb7_3FocusGained, this::phtb7_3FocusLost, this::phtb7_3KeyPressed);
+        phtb7_2 = digitBox(docph7_2, this::phtb7_2FocusGained, this::phtb7_2FocusLost, this::phtb7_2KeyPressed);
+        phtb7_1 = digitBox(docph7_1, this::phtb7_1FocusGained, this::phtb7_1FocusLost, this::phtb7_1KeyPressed);
+        channel7Label = new JLabel("7");
+        freqPanel7 = flow(ftb7_14, ftb7_13, new JLabel(","), ftb7_12, ftb7_11, ftb7_10, new JLabel(","), ftb7_9, ftb7_8, ftb7_7, new JLabel(","), ftb7_6, ftb7_5, ftb7_4, new JLabel("."), ftb7_3, ftb7_2, ftb7_1);
+        powerPanel7 = flow(plusMinusPwr7, ptb7_5, ptb7_4, ptb7_3, new JLabel("."), ptb7_2, ptb7_1);
+        phasePanel7 = flow(plusMinusPhs7, phtb7_4, phtb7_3, phtb7_2, new JLabel("."), phtb7_1);
+        rfOnOffButton7 = imageButton("RF", rfOff, this::rfOnOffButton7ActionPerformed, null, null);
+
+        ftb8_14 = digitBox(docf8_14, this::ftb8_14FocusGained, this::ftb8_14FocusLost, this::ftb8_14KeyPressed);
+        ftb8_13 = digitBox(docf8_13, this::ftb8_13FocusGained, this::ftb8_13FocusLost, this::ftb8_13KeyPressed);
+        ftb8_12 = digitBox(docf8_12, this::ftb8_12FocusGained, this::ftb8_12FocusLost, this::ftb8_12KeyPressed);
+        ftb8_11 = digitBox(docf8_11, this::ftb8_11FocusGained, this::ftb8_11FocusLost, this::ftb8_11KeyPressed);
+        ftb8_10 = digitBox(docf8_10, this::ftb8_10FocusGained, this::ftb8_10FocusLost, this::ftb8_10KeyPressed);
+        ftb8_9 = digitBox(docf8_9, this::ftb8_9FocusGained, this::ftb8_9FocusLost, this::ftb8_9KeyPressed);
+        ftb8_8 = digitBox(docf8_8, this::ftb8_8FocusGained, this::ftb8_8FocusLost, this::ftb8_8KeyPressed);
+        ftb8_7 = digitBox(docf8_7, this::ftb8_7FocusGained, this::ftb8_7FocusLost, this::ftb8_7KeyPressed);
+        ftb8_6 = digitBox(docf8_6, this::ftb8_6FocusGained, this::ftb8_6FocusLost, this::ftb8_6KeyPressed);
+        ftb8_5 = digitBox(docf8_5, this::ftb8_5FocusGained, this::ftb8_5FocusLost, this::ftb8_5KeyPressed);
+        ftb8_4 = digitBox(docf8_4, this::ftb8_4FocusGained, this::ftb8_4FocusLost, this::ftb8_4KeyPressed);
+        ftb8_3 = digitBox(docf8_3, this::ftb8_3FocusGained, this::ftb8_3FocusLost, this::ftb8_3KeyPressed);
+        ftb8_2 = digitBox(docf8_2, this::ftb8_2FocusGained, this::ftb8_2FocusLost, this::ftb8_2KeyPressed);
+        ftb8_1 = digitBox(docf8_1, this::ftb8_1FocusGained, this::ftb8_1FocusLost, this::ftb8_1KeyPressed);
+        plusMinusPwr8 = digitBox(docpMPwr8, this::plusMinusPwr8FocusGained, this::plusMinusPwr8FocusLost, this::plusMinusPwr8KeyPressed);
+        ptb8_5 = digitBox(docp8_5, this::ptb8_5FocusGained, this::ptb8_5FocusLost, this::ptb8_5KeyPressed);
+        ptb8_4 = digitBox(docp8_4, this::ptb8_4FocusGained, this::ptb8_4FocusLost, this::ptb8_4KeyPressed);
+        ptb8_3 = digitBox(docp8_3, this::ptb8_3FocusGained, this::ptb8_3FocusLost, this::ptb8_3KeyPressed);
+        ptb8_2 = digitBox(docp8_2, this::ptb8_2FocusGained, this::ptb8_2FocusLost, this::ptb8_2KeyPressed);
+        ptb8_1 = digitBox(docp8_1, this::ptb8_1FocusGained, this::ptb8_1FocusLost, this::ptb8_1KeyPressed);
+        plusMinusPhs8 = digitBox(docpMPhs8, this::plusMinusPhs8FocusGained, this::plusMinusPhs8FocusLost, this::plusMinusPhs8KeyPressed);
+        phtb8_4 = digitBox(docph8_4, this::phtb8_4FocusGained, this::phtb8_4FocusLost, this::phtb8_4KeyPressed);
+        phtb8_3 = digitBox(docph8_3, this::phtb8_3FocusGained, this::phtb8_3FocusLost, this::phtb8_3KeyPressed);
+        phtb8_2 = digitBox(docph8_2, this::phtb8_2FocusGained, this::phtb8_2FocusLost, this::phtb8_2KeyPressed);
+        phtb8_1 = digitBox(docph8_1, this::phtb8_1FocusGained, this::phtb8_1FocusLost, this::phtb8_1KeyPressed);
+        channel8Label = new JLabel("8");
+        freqPanel8 = flow(ftb8_14, ftb8_13, new JLabel(","), ftb8_12, ftb8_11, ftb8_10, new JLabel(","), ftb8_9, ftb8_8, ftb8_7, new JLabel(","), ftb8_6, ftb8_5, ftb8_4, new JLabel("."), ftb8_3, ftb8_2, ftb8_1);
+        powerPanel8 = flow(plusMinusPwr8, ptb8_5, ptb8_4, ptb8_3, new JLabel("."), ptb8_2, ptb8_1);
+        phasePanel8 = flow(plusMinusPhs8, phtb8_4, phtb8_3, phtb8_2, new JLabel("."), phtb8_1);
+        rfOnOffButton8 = imageButton("RF", rfOff, this::rfOnOffButton8ActionPerformed, null, null);
+
+        // One column per quantity, one grid row per channel, so the rows line up across columns.
+        jPanel2 = new JPanel();
+        jPanel2.setLayout(new javax.swing.BoxLayout(jPanel2, javax.swing.BoxLayout.X_AXIS));
+        jPanel2.add(grid(9, 1, jLabel1, channel1Label, channel2Label, channel3Label, channel4Label, channel5Label, channel6Label, channel7Label, channel8Label));
+        jPanel2.add(grid(9, 1, flow(freqLabel, hzLabel, freqLockRadioButton), freqPanel1, freqPanel2, freqPanel3, freqPanel4, freqPanel5, freqPanel6, freqPanel7, freqPanel8));
+        jPanel2.add(grid(9, 1, flow(powerLabel, dbmLabel, powerLockRadioButton), powerPanel1, powerPanel2, powerPanel3, powerPanel4, powerPanel5, powerPanel6, powerPanel7, powerPanel8));
+        jPanel2.add(grid(9, 1, flow(phaseLabel, degreeLabel, phaseLockRadioButton), phasePanel1, phasePanel2, phasePanel3, phasePanel4, phasePanel5, phasePanel6, phasePanel7, phasePanel8));
+        jPanel2.add(grid(9, 1, jLabel4, rfOnOffButton1, rfOnOffButton2, rfOnOffButton3, rfOnOffButton4, rfOnOffButton5, rfOnOffButton6, rfOnOffButton7, rfOnOffButton8));
+
+        masterLabel = new JLabel("Master");
+        powerOnOffButton = imageButton("RF Power", createImageIcon("eobjs/images/PWR-MSTR-butt-redUP_90x90.png", "XX"), this::powerOnOffButtonActionPerformed, this::powerOnOffButtonMousePressed, this::powerOnOffButtonMouseReleased);
+        powerOnOffLabel = new JLabel("All channels on/off");
+        jLabel5 = new JLabel("Lists");
+        dwnloadWideListFileButton = imageButton("Wide List", createImageIcon("eobjs/images/Wide-List_BUTT_UP_60x60.png", "XX"), this::dwnloadWideListFileButtonActionPerformed, this::dwnloadWideListFileButtonMousePressed, this::dwnloadWideListFileButtonMouseReleased);
+        dwnloadNarrowListFileButton = imageButton("Narrow List", createImageIcon("eobjs/images/Narrow-List_BUTT_UP_60x60.png", "XX"), this::dwnloadNarrowListFileButtonActionPerformed, this::dwnloadNarrowListFileButtonMousePressed, this::dwnloadNarrowListFileButtonMouseReleased);
+        logoLabel = logo == null ? new JLabel() : new JLabel(new ImageIcon(logo));
+        jPanel3 = stack(masterLabel, powerOnOffButton, powerOnOffLabel, jLabel5, dwnloadWideListFileButton, dwnloadNarrowListFileButton, logoLabel);
+        bgMain = flow(jPanel2, jPanel3);
+        bgMain.setName("Channels");
+
+        // Options screen; setOptionLabels fills the option labels once a device is known.
+        jLabel6 = new JLabel("Options");
+        jLabel6.setFont(jLabel6.getFont().deriveFont(Font.BOLD, 18f));
+        jLabel22 = new JLabel("Instrument State");
+        factorySettingButton = imageButton("Factory Preset", createImageIcon("eobjs/images/butt_up_FACTORY_RECALL_60x60.png", "XX"), this::factorySettingButtonActionPerformed, this::factorySettingButtonMousePressed, this::factorySettingButtonMouseReleased);
+        factorySettingLabel = new JLabel(" ");
+        saveStateButton = imageButton("Save State", createImageIcon("eobjs/images/butt_up_SAVE_STATE_60x60.png", "XX"), this::saveStateButtonActionPerformed, this::saveStateButtonMousePressed, this::saveStateButtonMouseReleased);
+        saveStateLabel = new JLabel(" ");
+        recallStateButton = imageButton("Recall State", createImageIcon("eobjs/images/butt_up_RECALL_STATE_60x60.png", "XX"), this::recallStateButtonActionPerformed, this::recallStateButtonMousePressed, this::recallStateButtonMouseReleased);
+        recallStateLabel = new JLabel(" ");
+        temperatureLabel = new JLabel("Temperature");
+        getTempButton = faceButton("Read", blankUp90X60, 14f, this::getTempButtonActionPerformed, this::getTempButtonMousePressed, this::getTempButtonMouseReleased);
+        readTempDetailLabel = new JLabel("Reads the temperature of each channel");
+        saveTempButton = faceButton("Save", blankUp90X60, 14f, this::saveTempButtonActionPerformed, this::saveTempButtonMousePressed, this::saveTempButtonMouseReleased);
+        temperatureDetailLabel = new JLabel("Saves the readings to a file");
+        jLabel28 = new JLabel("Channels 1 to 8:");
+        temperature1 = new JLabel(" ");
+        temperature2 = new JLabel(" ");
+        temperature3 = new JLabel(" ");
+        temperature4 = new JLabel(" ");
+        temperature5 = new JLabel(" ");
+        temperature6 = new JLabel(" ");
+        temperature7 = new JLabel(" ");
+        temperature8 = new JLabel(" ");
+        tempPanel = stack(temperatureLabel, flow(getTempButton, readTempDetailLabel, saveTempButton, temperatureDetailLabel), jLabel28,
+                grid(2, 4, temperature1, temperature2, temperature3, temperature4, temperature5, temperature6, temperature7, temperature8));
+        refButtonGroup = new ButtonGroup();
+        referenceLabel = new JLabel("Reference");
+        refInternalRadio = radio("Internal", refButtonGroup, this::refInternalRadioActionPerformed);
+        refExt100lRadio = radio("External 100 MHz", refButtonGroup, this::refExt100lRadioActionPerformed);
+        refExt10Radio = radio("External 10 MHz", refButtonGroup, this::refExt10RadioActionPerformed);
+        refInternalRadio.setSelected(true);
+        referencePanel = flow(referenceLabel, refInternalRadio, refExt100lRadio, refExt10Radio);
+        integerNButtonGroup = new ButtonGroup();
+        accuracyModeLabel = new JLabel("Accuracy Mode");
+        questionMarkButton = imageButton("?", createImageIcon("eobjs/images/butt_UP_Q-mark_15x15.png", "XX"), this::questionMarkButtonActionPerformed, this::questionMarkButtonMousePressed, this::questionMarkButtonMouseReleased);
+        noOptionRadioButton = radio("Standard", integerNButtonGroup, this::noOptionRadioButtonActionPerformed);
+        relativeRadioButton = radio("Relative", integerNButtonGroup, this::relativeRadioButtonActionPerformed);
+        integerNRadioButton = radio("Integer N", integerNButtonGroup, this::integerNRadioButtonActionPerformed);
+        noOptionRadioButton.setSelected(true);
+        jPanel4 = flow(accuracyModeLabel, questionMarkButton, noOptionRadioButton, relativeRadioButton, integerNRadioButton);
+        bgMain2 = stack(jLabel6, jLabel22, flow(factorySettingButton, factorySettingLabel), flow(saveStateButton, saveStateLabel),
+                flow(recallStateButton, recallStateLabel), tempPanel, referencePanel, jPanel4);
+        bgMain2.setName("Options");
+        bgMain3 = new JPanel();
+
+        jTabbedPane1 = new JTabbedPane();
+        jTabbedPane1.add(bgMain);
+        jTabbedPane1.add(bgMain2);
+        jTabbedPane1.add(bgMain3);
+        mainPanel = border(jPanel1, jTabbedPane1, null, null);
+        add(mainPanel);
+        // Sized while all three screens are tabs, so either screen fits.
+        pack();
     }
 
+    /**
+     * Builds the popup windows, each sized here since the invoke methods only place and show
+     * them, then binds the focus keys of the digit boxes.
+     */
     private void linitComponentsLB() {
+        ImageIcon question = createImageIcon("eobjs/images/butt_UP_Q-mark_15x15.png", "XX");
+
+        // Device chooser: USB units on the left, network units on the right, and a manual address.
+        selectDeviceLabel = new JLabel("Select Device");
+        jLabel25 = new JLabel("Click a device to connect to it.");
+        usbLabel = new JLabel("USB");
+        ethLabel = new JLabel("Ethernet");
+        deviceButton1 = imageButton("No Devices", null, this::deviceButton1ActionPerformed, null, null);
+        deviceButton2 = imageButton(" ", null, this::deviceButton2ActionPerformed, null, null);
+        deviceButton3 = imageButton(" ", null, this::deviceButton3ActionPerformed, null, null);
+        deviceButton4 = imageButton(" ", null, this::deviceButton4ActionPerformed, null, null);
+        deviceButton5 = imageButton(" ", null, this::deviceButton5ActionPerformed, null, null);
+        deviceButton6 = imageButton(" ", null, this::deviceButton6ActionPerformed, null, null);
+        deviceButton7 = imageButton(" ", null, this::deviceButton7ActionPerformed, null, null);
+        deviceButton8 = imageButton(" ", null, this::deviceButton8ActionPerformed, null, null);
+        deviceButton9 = imageButton(" ", null, this::deviceButton9ActionPerformed, null, null);
+        deviceButton10 = imageButton(" ", null, this::deviceButton10ActionPerformed, null, null);
+        deviceButton11 = imageButton(" ", null, this::deviceButton11ActionPerformed, null, null);
+        deviceButton12 = imageButton(" ", null, this::deviceButton12ActionPerformed, null, null);
+        deviceButton13 = imageButton("No Devices", null, this::deviceButton13ActionPerformed, null, null);
+        deviceButton14 = imageButton(" ", null, this::deviceButton14ActionPerformed, null, null);
+        deviceButton15 = imageButton(" ", null, this::deviceButton15ActionPerformed, null, null);
+        deviceButton16 = imageButton(" ", null, this::deviceButton16ActionPerformed, null, null);
+        deviceButton17 = imageButton(" ", null, this::deviceButton17ActionPerformed, null, null);
+        deviceButton18 = imageButton(" ", null, this::deviceButton18ActionPerformed, null, null);
+        deviceButton19 = imageButton(" ", null, this::deviceButton19ActionPerformed, null, null);
+        deviceButton20 = imageButton(" ", null, this::deviceButton20ActionPerformed, null, null);
+        deviceButton21 = imageButton(" ", null, this::deviceButton21ActionPerformed, null, null);
+        deviceButton22 = imageButton(" ", null, this::deviceButton22ActionPerformed, null, null);
+        deviceButton23 = imageButton(" ", null, this::deviceButton23ActionPerformed, null, null);
+        deviceButton24 = imageButton(" ", null, this::deviceButton24ActionPerformed, null, null);
+        ethernetLabel = new JLabel("IP address of a network unit:");
+        ipAddrTextField = new JTextField(15);
+        ipAddrTextField.addKeyListener(new java.awt.event.KeyAdapter() {
+            @Override
+            public void keyPressed(KeyEvent evt) {
+                ipAddrTextFieldKeyPressed(evt);
+            }
+        });
+        IPAddrQuestionButton = imageButton("?", question, this::IPAddrQuestionButtonActionPerformed, this::IPAddrQuestionButtonMousePressed, this::IPAddrQuestionButtonMouseReleased);
+        searchIPButton = faceButton("Search", modUpButtonsI, 18f, this::searchIPButtonActionPerformed, this::searchIPButtonMousePressed, this::searchIPButtonMouseReleased);
+        ipAddrPanel = flow(ipAddrTextField, IPAddrQuestionButton, searchIPButton);
+        ethernetPanel = stack(ethernetLabel, ipAddrPanel);
+        popupWindow = popup("Select Device", stack(selectDeviceLabel, jLabel25, grid(1, 2,
+                stack(usbLabel, grid(12, 1, deviceButton1, deviceButton2, deviceButton3, deviceButton4, deviceButton5, deviceButton6, deviceButton7, deviceButton8, deviceButton9, deviceButton10, deviceButton11, deviceButton12)),
+                stack(ethLabel, grid(12, 1, deviceButton13, deviceButton14, deviceButton15, deviceButton16, deviceButton17, deviceButton18, deviceButton19, deviceButton20, deviceButton21, deviceButton22, deviceButton23, deviceButton24))),
+                ethernetPanel), this::popupWindowWindowLostFocus);
+        popupWindow.addWindowListener(new java.awt.event.WindowAdapter() {
+            @Override
+            public void windowClosing(WindowEvent evt) {
+                popupWindowWindowClosing(evt);
+            }
+        });
+
+        // Modulation editor: channel strip (white unselected, red active), one button per panel, and
+        // jTabbedMod showing one panel at a time.
+        modButtonGroup = new ButtonGroup();
+        listModButtonGroup = new ButtonGroup();
+        modulationLabel = new JLabel("Modulation");
+        noModRadio = radio("Off", modButtonGroup, this::noModRadioActionPerformed);
+        FMModRadio = radio("FM", modButtonGroup, this::FMModRadioActionPerformed);
+        PMModRadio = radio("PM", modButtonGroup, this::PMModRadioActionPerformed);
+        AMModRadio = radio("AM", modButtonGroup, this::AMModRadioActionPerformed);
+        PulseModRadio = radio("Pulse", modButtonGroup, this::PulseModRadioActionPerformed);
+        SweepModRadio = radio("Sweep", modButtonGroup, this::SweepModRadioActionPerformed);
+        jLabel29 = new JLabel("List Mode");
+        NoListModeRadio = radio("Off", listModButtonGroup, this::NoListModeRadioActionPerformed);
+        WideListModeRadio = radio("Wide List", listModButtonGroup, this::WideListModeRadioActionPerformed);
+        NarrowListModeRadio = radio("Narrow List", listModButtonGroup, this::NarrowListModeRadioActionPerformed);
+        noModRadio.setSelected(true);
+        NoListModeRadio.setSelected(true);
+        modEnablePanel = stack(modulationLabel, noModRadio, FMModRadio, PMModRadio, AMModRadio, PulseModRadio, SweepModRadio, jLabel29, WideListModeRadio, NarrowListModeRadio);
+
+        fmd1_6 = digitBox(docfmd1_6, this::fmd1_6FocusGained, this::fmd1_6FocusLost, this::fmd1_6KeyPressed);
+        fmd1_5 = digitBox(docfmd1_5, this::fmd1_5FocusGained, this::fmd1_5FocusLost, this::fmd1_5KeyPressed);
+        fmd1_4 = digitBox(docfmd1_4, this::fmd1_4FocusGained, this::fmd1_4FocusLost, this::fmd1_4KeyPressed);
+        fmd1_3 = digitBox(docfmd1_3, this::fmd1_3FocusGained, this::fmd1_3FocusLost, this::fmd1_3KeyPressed);
+        fmd1_2 = digitBox(docfmd1_2, this::fmd1_2FocusGained, this::fmd1_2FocusLost, this::fmd1_2KeyPressed);
+        fmd1_1 = digitBox(docfmd1_1, this::fmd1_1FocusGained, this::fmd1_1FocusLost, this::fmd1_1KeyPressed);
+        fmDevLabel = new JLabel("FM Deviation");
+        fmDevHzLabel = new JLabel("Hz");
+        freqDevPanel = flow(fmd1_6, fmd1_5, fmd1_4, fmd1_3, fmd1_2, fmd1_1, fmDevHzLabel);
+        fmPanel = stack(fmDevLabel, freqDevPanel);
+        pmd1_3 = digitBox(docpmd1_3, this::pmd1_3FocusGained, this::pmd1_3FocusLost, this::pmd1_3KeyPressed);
+        pmd1_2 = digitBox(docpmd1_2, this::pmd1_2FocusGained, this::pmd1_2FocusLost, this::pmd1_2KeyPressed);
+        pmd1_1 = digitBox(docpmd1_1, this::pmd1_1FocusGained, this::pmd1_1FocusLost, this::pmd1_1KeyPressed);
+        pmLabel = new JLabel("PM Deviation");
+        jLabel7 = new JLabel("deg");
+        TpmPanel1 = flow(pmd1_3, pmd1_2, pmd1_1, jLabel7);
+        pmPanel = stack(pmLabel, TpmPanel1);
+        amd1_3 = digitBox(docamd1_3, this::amd1_3FocusGained, this::amd1_3FocusLost, this::amd1_3KeyPressed);
+        amd1_2 = digitBox(docamd1_2, this::amd1_2FocusGained, this::amd1_2FocusLost, this::amd1_2KeyPressed);
+        amd1_1 = digitBox(docamd1_1, this::amd1_1FocusGained, this::amd1_1FocusLost, this::amd1_1KeyPressed);
+        amLabel = new JLabel("AM Depth");
+        jLabel8 = new JLabel("%");
+        amPanel1 = flow(amd1_3, amd1_2, amd1_1, jLabel8);
+        amPanel = stack(amLabel, amPanel1);
+
+        // Pulse width and period are in tenths of a microsecond.
+        pulseButtonGroup = new ButtonGroup();
+        pulseModLabel = new JLabel("Pulse Modulation");
+        jLabel30 = new JLabel("Source");
+        externalPulseRadio = radio("External", pulseButtonGroup, this::externalPulseRadioActionPerformed);
+        internalPulseRadio = radio("Internal", pulseButtonGroup, this::internalPulseRadioActionPerformed);
+        internalPulseTriggerRadio = radio("Internal Triggered", pulseButtonGroup, this::internalPulseTriggerRadioActionPerformed);
+        externalPulseRadio.setSelected(true);
+        wid8 = digitBox(docwid8, this::wid8FocusGained, this::wid8FocusLost, this::wid8KeyPressed);
+        wid7 = digitBox(docwid7, this::wid7FocusGained, this::wid7FocusLost, this::wid7KeyPressed);
+        wid6 = digitBox(docwid6, this::wid6FocusGained, this::wid6FocusLost, this::wid6KeyPressed);
+        wid5 = digitBox(docwid5, this::wid5FocusGained, this::wid5FocusLost, this::wid5KeyPressed);
+        wid4 = digitBox(docwid4, this::wid4FocusGained, this::wid4FocusLost, this::wid4KeyPressed);
+        wid3 = digitBox(docwid3, this::wid3FocusGained, this::wid3FocusLost, this::wid3KeyPressed);
+        wid2 = digitBox(docwid2, this::wid2FocusGained, this::wid2FocusLost, this::wid2KeyPressed);
+        wid1 = digitBox(docwid1, this::wid1FocusGained, this::wid1FocusLost, this::wid1KeyPressed);
+        wid0 = digitBox(docwid0, this::wid0FocusGained, this::wid0FocusLost, this::wid0KeyPressed);
+        rept8 = digitBox(docrept8, this::rept8FocusGained, this::rept8FocusLost, this::rept8KeyPressed);
+        rept7 = digitBox(docrept7, this::rept7FocusGained, this::rept7FocusLost, this::rept7KeyPressed);
+        rept6 = digitBox(docrept6, this::rept6FocusGained, this::rept6FocusLost, this::rept6KeyPressed);
+        rept5 = digitBox(docrept5, this::rept5FocusGained, this::rept5FocusLost, this::rept5KeyPressed);
+        rept4 = digitBox(docrept4, this::rept4FocusGained, this::rept4FocusLost, this::rept4KeyPressed);
+        rept3 = digitBox(docrept3, this::rept3FocusGained, this::rept3FocusLost, this::rept3KeyPressed);
+        rept2 = digitBox(docrept2, this::rept2FocusGained, this::rept2FocusLost, this::rept2KeyPressed);
+        rept1 = digitBox(docrept1, this::rept1FocusGained, this::rept1FocusLost, this::rept1KeyPressed);
+        rept0 = digitBox(docrept0, this::rept0FocusGained, this::rept0FocusLost, this::rept0KeyPressed);
+        pnum5 = digitBox(docpnum5, this::pnum5FocusGained, this::pnum5FocusLost, this::pnum5KeyPressed);
+        pnum4 = digitBox(docpnum4, this::pnum4FocusGained, this::pnum4FocusLost, this::pnum4KeyPressed);
+        pnum3 = digitBox(docpnum3, this::pnum3FocusGained, this::pnum3FocusLost, this::pnum3KeyPressed);
+        pnum2 = digitBox(docpnum2, this::pnum2FocusGained, this::pnum2FocusLost, this::pnum2KeyPressed);
+        pnum1 = digitBox(docpnum1, this::pnum1FocusGained, this::pnum1FocusLost, this::pnum1KeyPressed);
+        pulseWidthLabel = new JLabel("Width");
+        pulseWidthUsLabel = new JLabel("us");
+        pulseWidthPanel = flow(wid8, wid7, wid6, wid5, wid4, wid3, wid2, wid1, new JLabel("."), wid0);
+        pulseRepLabel = new JLabel("Period");
+        pulseRepUsLabel = new JLabel("us");
+        pulseRepPanel = flow(rept8, rept7, rept6, rept5, rept4, rept3, rept2, rept1, new JLabel("."), rept0);
+        pulseNumLabel = new JLabel("Pulses");
+        pulseNumberPanel = flow(pnum5, pnum4, pnum3, pnum2, pnum1);
+        pulsePanel = stack(pulseModLabel, flow(jLabel30, externalPulseRadio, internalPulseRadio, internalPulseTriggerRadio), flow(pulseWidthLabel, pulseWidthPanel, pulseWidthUsLabel),
+                flow(pulseRepLabel, pulseRepPanel, pulseRepUsLabel), flow(pulseNumLabel, pulseNumberPanel));
+
+        // Sweep start and stop frequencies in mHz, each digit group followed by its unit.
+        stsftb13 = digitBox(docstf13, this::stsftb13FocusGained, this::stsftb13FocusLost, this::stsftb13KeyPressed);
+        stsftb12 = digitBox(docstf12, this::stsftb12FocusGained, this::stsftb12FocusLost, this::stsftb12KeyPressed);
+        stsftb11 = digitBox(docstf11, this::stsftb11FocusGained, this::stsftb11FocusLost, this::stsftb11KeyPressed);
+        stsftb10 = digitBox(docstf10, this::stsftb10FocusGained, this::stsftb10FocusLost, this::stsftb10KeyPressed);
+        stsftb9 = digitBox(docstf9, this::stsftb9FocusGained, this::stsftb9FocusLost, this::stsftb9KeyPressed);
+        stsftb8 = digitBox(docstf8, this::stsftb8FocusGained, this::stsftb8FocusLost, this::stsftb8KeyPressed);
+        stsftb7 = digitBox(docstf7, this::stsftb7FocusGained, this::stsftb7FocusLost, this::stsftb7KeyPressed);
+        stsftb6 = digitBox(docstf6, this::stsftb6FocusGained, this::stsftb6FocusLost, this::stsftb6KeyPressed);
+        stsftb5 = digitBox(docstf5, this::stsftb5FocusGained, this::stsftb5FocusLost, this::stsftb5KeyPressed);
+        stsftb4 = digitBox(docstf4, this::stsftb4FocusGained, this::stsftb4FocusLost, this::stsftb4KeyPressed);
+        stsftb3 = digitBox(docstf3, this::stsftb3FocusGained, this::stsftb3FocusLost, this::stsftb3KeyPressed);
+        stsftb2 = digitBox(docstf2, this::stsftb2FocusGained, this::stsftb2FocusLost, this::stsftb2KeyPressed);
+        stsftb1 = digitBox(docstf1, this::stsftb1FocusGained, this::stsftb1FocusLost, this::stsftb1KeyPressed);
+        sftb13 = digitBox(docsf13, this::sftb13FocusGained, this::sftb13FocusLost, this::sftb13KeyPressed);
+        sftb12 = digitBox(docsf12, this::sftb12FocusGained, this::sftb12FocusLost, this::sftb12KeyPressed);
+        sftb11 = digitBox(docsf11, this::sftb11FocusGained, this::sftb11FocusLost, this::sftb11KeyPressed);
+        sftb10 = digitBox(docsf10, this::sftb10FocusGained, this::sftb10FocusLost, this::sftb10KeyPressed);
+        sftb9 = digitBox(docsf9, this::sftb9FocusGained, this::sftb9FocusLost, this::sftb9KeyPressed);
+        sftb8 = digitBox(docsf8, this::sftb8FocusGained, this::sftb8FocusLost, this::sftb8KeyPressed);
+        sftb7 = digitBox(docsf7, this::sftb7FocusGained, this::sftb7FocusLost, this::sftb7KeyPressed);
+        sftb6 = digitBox(docsf6, this::sftb6FocusGained, this::sftb6FocusLost, this::sftb6KeyPressed);
+        sftb5 = digitBox(docsf5, this::sftb5FocusGained, this::sftb5FocusLost, this::sftb5KeyPressed);
+        sftb4 = digitBox(docsf4, this::sftb4FocusGained, this::sftb4FocusLost, this::sftb4KeyPressed);
+        sftb3 = digitBox(docsf3, this::sftb3FocusGained, this::sftb3FocusLost, this::sftb3KeyPressed);
+        sftb2 = digitBox(docsf2, this::sftb2FocusGained, this::sftb2FocusLost, this::sftb2KeyPressed);
+        sftb1 = digitBox(docsf1, this::sftb1FocusGained, this::sftb1FocusLost, this::sftb1KeyPressed);
+        dwt8 = digitBox(docdwt8, this::dwt8FocusGained, this::dwt8FocusLost, this::dwt8KeyPressed);
+        dwt7 = digitBox(docdwt7, this::dwt7FocusGained, this::dwt7FocusLost, this::dwt7KeyPressed);
+        dwt6 = digitBox(docdwt6, this::dwt6FocusGained, this::dwt6FocusLost, this::dwt6KeyPressed);
+        dwt5 = digitBox(docdwt5, this::dwt5FocusGained, this::dwt5FocusLost, this::dwt5KeyPressed);
+        dwt4 = digitBox(docdwt4, this::dwt4FocusGained, this::dwt4FocusLost, this::dwt4KeyPressed);
+        dwt3 = digitBox(docdwt3, this::dwt3FocusGained, this::dwt3FocusLost, this::dwt3KeyPressed);
+        dwt2 = digitBox(docdwt2, this::dwt2FocusGained, this::dwt2FocusLost, this::dwt2KeyPressed);
+        dwt1 = digitBox(docdwt1, this::dwt1FocusGained, this::dwt1FocusLost, this::dwt1KeyPressed);
+        pts5 = digitBox(docpts5, this::pts5FocusGained, this::pts5FocusLost, this::pts5KeyPressed);
+        pts4 = digitBox(docpts4, this::pts4FocusGained, this::pts4FocusLost, this::pts4KeyPressed);
+        pts3 = digitBox(docpts3, this::pts3FocusGained, this::pts3FocusLost, this::pts3KeyPressed);
+        pts2 = digitBox(docpts2, this::pts2FocusGained, this::pts2FocusLost, this::pts2KeyPressed);
+        pts1 = digitBox(docpts1, this::pts1FocusGained, this::pts1FocusLost, this::pts1KeyPressed);
+        jLabel21 = new JLabel("Frequency Sweep");
+        jLabel9 = new JLabel("Start");
+        GHzLabel2 = new JLabel("GHz");
+        MHzLabel2 = new JLabel("MHz");
+        kHzLabel2 = new JLabel("kHz");
+        HzLabel2 = new JLabel("Hz");
+        mHzLabel2 = new JLabel("mHz");
+        fbPanel10 = flow(jLabel9, stsftb13, GHzLabel2, stsftb12, stsftb11, stsftb10, MHzLabel2, stsftb9, stsftb8, stsftb7, kHzLabel2, stsftb6, stsftb5, stsftb4, HzLabel2, stsftb3, stsftb2, stsftb1, mHzLabel2);
+        jLabel10 = new JLabel("Stop");
+        GHzLabel3 = new JLabel("GHz");
+        MHzLabel3 = new JLabel("MHz");
+        kHzLabel3 = new JLabel("kHz");
+        HzLabel3 = new JLabel("Hz");
+        mHzLabel3 = new JLabel("mHz");
+        fbPanel12 = flow(jLabel10, sftb13, GHzLabel3, sftb12, sftb11, sftb10, MHzLabel3, sftb9, sftb8, sftb7, kHzLabel3, sftb6, sftb5, sftb4, HzLabel3, sftb3, sftb2, sftb1, mHzLabel3);
+        jLabel11 = new JLabel("Dwell");
+        dwlMicroLabel = new JLabel("ns");
+        dwelltimePanel = flow(jLabel11, dwt8, dwt7, dwt6, dwt5, dwt4, dwt3, dwt2, dwt1, dwlMicroLabel);
+        jLabel18 = new JLabel("Points");
+        dwelltimePanel1 = flow(jLabel18, pts5, pts4, pts3, pts2, pts1);
+        sweepFreqDirButtonGroup = new ButtonGroup();
+        sweepFreqTriggerButtonGroup = new ButtonGroup();
+        jLabel19 = new JLabel("Direction");
+        upSwpFreqDirRadio = radio("Up", sweepFreqDirButtonGroup, this::upSwpFreqDirRadioActionPerformed);
+        dwnSwpFreqDirRadio = radio("Down", sweepFreqDirButtonGroup, this::dwnSwpFreqDirRadioActionPerformed);
+        jLabel20 = new JLabel("Trigger");
+        freeSwpFreqTrigRadio = radio("Free Run", sweepFreqTriggerButtonGroup, this::freeSwpFreqTrigRadioActionPerformed);
+        rampSwpFreqTrigRadio = radio("Ramp Trigger", sweepFreqTriggerButtonGroup, this::rampSwpFreqTrigRadioActionPerformed);
+        pointSwpFreqTrigRadio = radio("Point Trigger", sweepFreqTriggerButtonGroup, this::pointSwpFreqTrigRadioActionPerformed);
+        upSwpFreqDirRadio.setSelected(true);
+        freeSwpFreqTrigRadio.setSelected(true);
+        sweepPanel = stack(jLabel21, fbPanel10, fbPanel12, dwelltimePanel, dwelltimePanel1, flow(jLabel19, upSwpFreqDirRadio, dwnSwpFreqDirRadio),
+                flow(jLabel20, freeSwpFreqTrigRadio, rampSwpFreqTrigRadio, pointSwpFreqTrigRadio));
+
+        selectModChannelLabel = new JLabel("Channel");
+        selectModChannelLabel.setForeground(Color.white);
+        masterModLabel = channelLabel("All", this::masterModLabelMouseClicked);
+        channel1ModLabel = channelLabel("1", this::channel1ModLabelMouseClicked);
+        channel2ModLabel = channelLabel("2", this::channel2ModLabelMouseClicked);
+        channel3ModLabel = channelLabel("3", this::channel3ModLabelMouseClicked);
+        channel4ModLabel = channelLabel("4", this::channel4ModLabelMouseClicked);
+        channel5ModLabel = channelLabel("5", this::channel5ModLabelMouseClicked);
+        channel6ModLabel = channelLabel("6", this::channel6ModLabelMouseClicked);
+        channel7ModLabel = channelLabel("7", this::channel7ModLabelMouseClicked);
+        channel8ModLabel = channelLabel("8", this::channel8ModLabelMouseClicked);
+        modPanel = flow(selectModChannelLabel, masterModLabel, channel1ModLabel, channel2ModLabel, channel3ModLabel, channel4ModLabel, channel5ModLabel, channel6ModLabel, channel7ModLabel, channel8ModLabel);
+        modPanel.setBackground(Color.darkGray);
+        jLabel31 = new JLabel("Settings");
+        modEnableButton = faceButton("Enable", modUpButtonsI, 18f, this::modEnableButtonActionPerformed, this::modEnableButtonMousePressed, this::modEnableButtonMouseReleased);
+        fmButton = faceButton("FM", modUpButtonsI, 18f, this::fmButtonActionPerformed, this::fmButtonMousePressed, this::fmButtonMouseReleased);
+        pmButton = faceButton("PM", modUpButtonsI, 18f, this::pmButtonActionPerformed, this::pmButtonMousePressed, this::pmButtonMouseReleased);
+        amButton = faceButton("AM", modUpButtonsI, 18f, this::amButtonActionPerformed, this::amButtonMousePressed, this::amButtonMouseReleased);
+        pulseButton = faceButton("Pulse", modUpButtonsI, 18f, this::pulseButtonActionPerformed, this::pulseButtonMousePressed, this::pulseButtonMouseReleased);
+        sweepButton = faceButton("Sweep", modUpButtonsI, 18f, this::sweepButtonActionPerformed, this::sweepButtonMousePressed, this::sweepButtonMouseReleased);
+        modEnablePanel.setName("Enable");
+        fmPanel.setName("FM");
+        pmPanel.setName("PM");
+        amPanel.setName("AM");
+        pulsePanel.setName("Pulse");
+        sweepPanel.setName("Sweep");
+        jTabbedMod = new JTabbedPane();
+        jTabbedMod.add(modEnablePanel);
+        jTabbedMod.add(fmPanel);
+        jTabbedMod.add(pmPanel);
+        jTabbedMod.add(amPanel);
+        jTabbedMod.add(pulsePanel);
+        jTabbedMod.add(sweepPanel);
+        bgMainMod = border(stack(modPanel, flow(jLabel31, modEnableButton, fmButton, pmButton, amButton, pulseButton, sweepButton)), jTabbedMod, null, null);
+        // Packed while every panel is a tab, so the largest fits; opt starts on the Enable panel.
+        modWindow = popup("Modulation", bgMainMod, this::modWindowWindowLostFocus);
+        invokeModEnablePanel();
+
+        // List channel chooser and the wide and narrow list windows.
+        selectListChannelLabel = new JLabel("List channel");
+        selectListChannelLabel.setForeground(Color.white);
+        channel1ListLabel = channelLabel("1", this::channel1ListLabelMouseClicked);
+        channel2ListLabel = channelLabel("2", this::channel2ListLabelMouseClicked);
+        channel3ListLabel = channelLabel("3", this::channel3ListLabelMouseClicked);
+        channel4ListLabel = channelLabel("4", this::channel4ListLabelMouseClicked);
+        channel5ListLabel = channelLabel("5", this::channel5ListLabelMouseClicked);
+        channel6ListLabel = channelLabel("6", this::channel6ListLabelMouseClicked);
+        channel7ListLabel = channelLabel("7", this::channel7ListLabelMouseClicked);
+        channel8ListLabel = channelLabel("8", this::channel8ListLabelMouseClicked);
+        JPanel listChannels = flow(selectListChannelLabel, channel1ListLabel, channel2ListLabel, channel3ListLabel, channel4ListLabel, channel5ListLabel, channel6ListLabel, channel7ListLabel, channel8ListLabel);
+        listChannels.setBackground(Color.darkGray);
+        jLabel26 = new JLabel("Click the channel whose list to edit.");
+        enableListModeLabel = new JLabel("List mode");
+        ListChannelPopupWindow = popup("List Channel", stack(listChannels, jLabel26, flow(enableListModeLabel, NoListModeRadio)), this::ListChannelPopupWindowWindowLostFocus);
+
+        wdwt8 = digitBox(docwdwt8, this::wdwt8FocusGained, this::wdwt8FocusLost, this::wdwt8KeyPressed);
+        wdwt7 = digitBox(docwdwt7, this::wdwt7FocusGained, this::wdwt7FocusLost, this::wdwt7KeyPressed);
+        wdwt6 = digitBox(docwdwt6, this::wdwt6FocusGained, this::wdwt6FocusLost, this::wdwt6KeyPressed);
+        wdwt5 = digitBox(docwdwt5, this::wdwt5FocusGained, this::wdwt5FocusLost, this::wdwt5KeyPressed);
+        wdwt4 = digitBox(docwdwt4, this::wdwt4FocusGained, this::wdwt4FocusLost, this::wdwt4KeyPressed);
+        wdwt3 = digitBox(docwdwt3, this::wdwt3FocusGained, this::wdwt3FocusLost, this::wdwt3KeyPressed);
+        wdwt2 = digitBox(docwdwt2, this::wdwt2FocusGained, this::wdwt2FocusLost, this::wdwt2KeyPressed);
+        wdwt1 = digitBox(docwdwt1, this::wdwt1FocusGained, this::wdwt1FocusLost, this::wdwt1KeyPressed);
+        listTextArea = new JTextArea(16, 36);
+        listTextArea.addFocusListener(new java.awt.event.FocusAdapter() {
+            @Override
+            public void focusGained(FocusEvent evt) {
+                listTextAreaFocusGained(evt);
+            }
+        });
+        jScrollPane1 = new JScrollPane(listTextArea);
+        jLabel23 = new JLabel("One point per line, e.g. 101.00,MHz,-4.0,dBm");
+        errorListLabel = new JLabel(" ");
+        wideDwellLabel = new JLabel("Dwell");
+        wideMicroLabel = new JLabel("ns");
+        wideBandQuestionButton = imageButton("?", question, this::wideBandQuestionButtonActionPerformed, this::wideBandQuestionButtonMousePressed, this::wideBandQuestionButtonMouseReleased);
+        dwelltimeWidePanel = flow(wideDwellLabel, wdwt8, wdwt7, wdwt6, wdwt5, wdwt4, wdwt3, wdwt2, wdwt1, wideMicroLabel, wideBandQuestionButton);
+        wideModeButtonGroup = new ButtonGroup();
+        wideModeLabel = new JLabel("Mode");
+        wideFreeRunningRadio = radio("Free Running", wideModeButtonGroup, this::wideFreeRunningRadioActionPerformed);
+        wideTriggerListRadio = radio("Trigger List", wideModeButtonGroup, this::wideTriggerListRadioActionPerformed);
+        wideTriggerIndividualRadio = radio("Trigger Each Point", wideModeButtonGroup, this::wideTriggerIndividualRadioActionPerformed);
+        wideFreeRunningRadio.setSelected(true);
+        uploadWideListButton = imageButton("Import List", createImageIcon("eobjs/images/Import-List_BUTT_UP_60x60.png", "XX"), this::uploadWideListButtonActionPerformed, this::uploadWideListButtonMousePressed, this::uploadWideListButtonMouseReleased);
+        openWideListButton = imageButton("Open File", createImageIcon("eobjs/images/Open-File_BUTT_UP_60x60.png", "XX"), this::openWideListButtonActionPerformed, this::openWideListButtonMousePressed, this::openWideListButtonMouseReleased);
+        saveWideListToFileButton = imageButton("Save to File", createImageIcon("eobjs/images/Save-to-File_BUTT_UP_60x60.png", "XX"), this::saveWideListToFileButtonActionPerformed, this::saveWideListToFileButtonMousePressed, this::saveWideListToFileButtonMouseReleased);
+        dwnloadWideListButton = imageButton("Export List", createImageIcon("eobjs/images/Export-List_BUTT_UP_60x60.png", "XX"), this::dwnloadWideListButtonActionPerformed, this::dwnloadWideListButtonMousePressed, this::dwnloadWideListButtonMouseReleased);
+        importListPanel = border(stack(dwelltimeWidePanel, flow(wideModeLabel, wideFreeRunningRadio, wideTriggerListRadio, wideTriggerIndividualRadio), jLabel23), jScrollPane1,
+                grid(4, 1, uploadWideListButton, openWideListButton, saveWideListToFileButton, dwnloadWideListButton), errorListLabel);
+        importListWindow = popup("Wide List", importListPanel, this::importListWindowWindowLostFocus);
+
+        ndwt8 = digitBox(docndwt8, this::ndwt8FocusGained, this::ndwt8FocusLost, this::ndwt8KeyPressed);
+        ndwt7 = digitBox(docndwt7, this::ndwt7FocusGained, this::ndwt7FocusLost, this::ndwt7KeyPressed);
+        ndwt6 = digitBox(docndwt6, this::ndwt6FocusGained, this::ndwt6FocusLost, this::ndwt6KeyPressed);
+        ndwt5 = digitBox(docndwt5, this::ndwt5FocusGained, this::ndwt5FocusLost, this::ndwt5KeyPressed);
+        ndwt4 = digitBox(docndwt4, this::ndwt4FocusGained, this::ndwt4FocusLost, this::ndwt4KeyPressed);
+        ndwt3 = digitBox(docndwt3, this::ndwt3FocusGained, this::ndwt3FocusLost, this::ndwt3KeyPressed);
+        ndwt2 = digitBox(docndwt2, this::ndwt2FocusGained, this::ndwt2FocusLost, this::ndwt2KeyPressed);
+        ndwt1 = digitBox(docndwt1, this::ndwt1FocusGained, this::ndwt1FocusLost, this::ndwt1KeyPressed);
+        ndwt2.addActionListener(this::ndwt2ActionPerformed);
+        narrowListTextArea = new JTextArea(16, 36);
+        narrowListTextArea.addFocusListener(new java.awt.event.FocusAdapter() {
+            @Override
+            public void focusGained(FocusEvent evt) {
+                narrowListTextAreaFocusGained(evt);
+            }
+        });
+        jScrollPane2 = new JScrollPane(narrowListTextArea);
+        jLabel24 = new JLabel("One point per line, e.g. 101.00,MHz");
+        narrowErrorListLabel = new JLabel(" ");
+        narrowDwellLabel = new JLabel("Dwell");
+        narrowMicroLabel = new JLabel("ns");
+        narrowBandQuestionButton = imageButton("?", question, this::narrowBandQuestionButtonActionPerformed, this::narrowBandQuestionButtonMousePressed, this::narrowBandQuestionButtonMouseReleased);
+        dwelltimeNarrowPanel = flow(narrowDwellLabel, ndwt8, ndwt7, ndwt6, ndwt5, ndwt4, ndwt3, ndwt2, ndwt1, narrowMicroLabel, narrowBandQuestionButton);
+        narrowButtonGroup = new ButtonGroup();
+        narrowModeLabel = new JLabel("Mode");
+        narrowFreeRunningRadio = radio("Free Running", narrowButtonGroup, this::narrowFreeRunningRadioActionPerformed);
+        narrowTriggerListRadio = radio("Trigger List", narrowButtonGroup, this::narrowTriggerListRadioActionPerformed);
+        narrowTriggerIndividualRadio = radio("Trigger Each Point", narrowButtonGroup, this::narrowTriggerIndividualRadioActionPerformed);
+        narrowFreeRunningRadio.setSelected(true);
+        uploadNarrowListButton = imageButton("Import List", createImageIcon("eobjs/images/Import-List_BUTT_UP_60x60.png", "XX"), this::uploadNarrowListButtonActionPerformed, this::uploadNarrowListButtonMousePressed, this::uploadNarrowListButtonMouseReleased);
+        openNarrowListButton = imageButton("Open File", createImageIcon("eobjs/images/Open-File_BUTT_UP_60x60.png", "XX"), this::openNarrowListButtonActionPerformed, this::openNarrowListButtonMousePressed, this::openNarrowListButtonMouseReleased);
+        saveNarrowListToFileButton = imageButton("Save to File", createImageIcon("eobjs/images/Save-to-File_BUTT_UP_60x60.png", "XX"), this::saveNarrowListToFileButtonActionPerformed, this::saveNarrowListToFileButtonMousePressed, this::saveNarrowListToFileButtonMouseReleased);
+        dwnloadNarrowListButton = imageButton("Export List", createImageIcon("eobjs/images/Export-List_BUTT_UP_60x60.png", "XX"), this::dwnloadNarrowListButtonActionPerformed, this::dwnloadNarrowListButtonMousePressed, this::dwnloadNarrowListButtonMouseReleased);
+        importListPanel1 = border(stack(dwelltimeNarrowPanel, flow(narrowModeLabel, narrowFreeRunningRadio, narrowTriggerListRadio, narrowTriggerIndividualRadio), jLabel24), jScrollPane2,
+                grid(4, 1, uploadNarrowListButton, openNarrowListButton, saveNarrowListToFileButton, dwnloadNarrowListButton), narrowErrorListLabel);
+        importListWindow1 = popup("Narrow List", importListPanel1, this::importListWindow1WindowLostFocus);
+
+        // Notices and help. The help texts are set just before showing, so those windows get a size
+        // that fits the longest of them.
+        noListModeLabel = new JLabel("List mode is not available on this device.");
+        noListModePanel = flow(noListModeLabel);
+        noListPopupWindow = popup("List Mode", noListModePanel, this::noListPopupWindowWindowLostFocus);
+        accuracyInformationLabel = new JLabel(opt.getAccuracyText());
+        accuracyInformationPanel = flow(accuracyInformationLabel);
+        accuracyInformationWindow = popup("Accuracy Mode", accuracyInformationPanel, this::accuracyInformationWindowWindowLostFocus);
+        accuracyInformationWindow.setSize(520, 220);
+        listModeDwellLabel = new JLabel(" ");
+        listModeDwellPanel = flow(listModeDwellLabel);
+        listModeDwellWindow = popup("Dwell Time", listModeDwellPanel, null);
+        listModeDwellWindow.setSize(560, 200);
+        factoryPresetAskLabel = new JLabel("Recall the factory preset?");
+        jLabel27 = new JLabel("All settings return to their preset values.");
+        yesFactoryButton = imageButton("Yes", createImageIcon("eobjs/images/butt_up_YES_40x40.png", "XX"), this::yesFactoryButtonActionPerformed, this::yesFactoryButtonMousePressed, this::yesFactoryButtonMouseReleased);
+        noFactoryButton = imageButton("No", createImageIcon("eobjs/images/butt_up_NO_40x40.png", "XX"), this::noFactoryButtonActionPerformed, this::noFactoryButtonMousePressed, this::noFactoryButtonMouseReleased);
+        factoryPresetAskPanel = stack(factoryPresetAskLabel, jLabel27, flow(yesFactoryButton, noFactoryButton));
+        factoryPresetAskWindow = popup("Factory Preset", factoryPresetAskPanel, this::factoryPresetAskWindowWindowLostFocus);
+        factoryPresetBusyLabel = new JLabel("Recalling the factory preset.");
+        jLabel33 = new JLabel("Please wait.");
+        factoryPresetBusyPanel = stack(factoryPresetBusyLabel, jLabel33);
+        factoryPresetBusyWindow = popup("Factory Preset", factoryPresetBusyPanel, null);
+        saveStateBusyLabel = new JLabel("Saving the current state. Please wait.");
+        saveStateBusyPanel = flow(saveStateBusyLabel);
+        saveStateBusyWindow = popup("Save State", saveStateBusyPanel, null);
+        tcpErrorLabel = new JLabel("The network unit does not answer.");
+        jLabel32 = new JLabel("Check its address and cable, then press Locate again.");
+        tcpErrorPanel = stack(tcpErrorLabel, jLabel32);
+        tcpErrorWindow = popup("Network Error", tcpErrorPanel, null);
+        IPAddrInfoLabel = new JLabel("<HTML>Type the IP address of a network unit, e.g. 192.168.1.100,<BR>then press Search to look for it.</HTML>");
+        IPAddrInfoPanel = flow(IPAddrInfoLabel);
+        IPAddrInfoWindow = popup("IP Address", IPAddrInfoPanel, null);
+        tempModFrame = new JFrame();
+
+        // Initial state.
+        setActiveModChannel(locTrack.getModPos());
+        setActiveListChannel(locTrack.getListPos());
+
+        // Focus keys: a typed digit moves on, Left moves back, Enter jumps to the next group.
+        bindFocusKeys(true, true, freqPanel1, powerPanel1, phasePanel1, freqPanel2, powerPanel2, phasePanel2, freqPanel3, powerPanel3, phasePanel3, freqPanel4, powerPanel4, phasePanel4,
+                freqPanel5, powerPanel5, phasePanel5, freqPanel6, powerPanel6, phasePanel6, freqPanel7, powerPanel7, phasePanel7, freqPanel8, powerPanel8, phasePanel8);
+        bindFocusKeys(false, true, freqDevPanel, TpmPanel1, amPanel1);
+        bindFocusKeys(false, false, pulseWidthPanel, pulseRepPanel, pulseNumberPanel, fbPanel10, fbPanel12, dwelltimePanel, dwelltimePanel1, dwelltimeWidePanel, dwelltimeNarrowPanel);
+    }
+
+    /**
+     * A one-digit box (or sign box) with its document, a digit or "+" as text, and its focus and
+     * key handlers.
+     */
+    private JTextField digitBox(Document doc, java.util.function.Consumer<FocusEvent> gained,
+            java.util.function.Consumer<FocusEvent> lost, java.util.function.Consumer<KeyEvent> pressed) {
+        // This constructor sets the document before the text, so the document checks the text.
+        JTextField box = new JTextField(doc, doc instanceof SingleDigitDocument ? "+" : "0", 1);
+        box.setHorizontalAlignment(JTextField.CENTER);
+        box.setFont(box.getFont().deriveFont(Font.BOLD, 16f));
+        box.setPreferredSize(new java.awt.Dimension(22, 28));
+        box.addFocusListener(new java.awt.event.FocusAdapter() {
+            @Override
+            public void focusGained(FocusEvent evt) {
+                gained.accept(evt);
+            }
+
+            @Override
+            public void focusLost(FocusEvent evt) {
+                lost.accept(evt);
+            }
+        });
+        box.addKeyListener(new java.awt.event.KeyAdapter() {
+            @Override
+            public void keyPressed(KeyEvent evt) {
+                pressed.accept(evt);
+            }
+        });
+        return box;
+    }
+
+    /**
+     * A button with its text beside its icon (either may be null); the mouse handlers are only
+     * attached when given, for the buttons that swap icons while pressed.
+     */
+    private JButton imageButton(String text, ImageIcon icon, java.awt.event.ActionListener action,
+            java.util.function.Consumer<MouseEvent> pressed, java.util.function.Consumer<MouseEvent> released) {
+        JButton button = new JButton(text, icon);
+        button.addActionListener(action);
+        if (pressed != null) {
+            button.addMouseListener(new java.awt.event.MouseAdapter() {
+                @Override
+                public void mousePressed(MouseEvent evt) {
+                    pressed.accept(evt);
+                }
+
+                @Override
+                public void mouseReleased(MouseEvent evt) {
+                    released.accept(evt);
+                }
+            });
+        }
+        return button;
+    }
+
+    /**
+     * A button whose text is drawn on its blank icon, in the font size its release handler
+     * restores.
+     */
+    private JButton faceButton(String text, ImageIcon icon, float size, java.awt.event.ActionListener action,
+            java.util.function.Consumer<MouseEvent> pressed, java.util.function.Consumer<MouseEvent> released) {
+        JButton button = imageButton(text, icon, action, pressed, released);
+        button.setHorizontalTextPosition(JButton.CENTER);
+        button.setFont(setMyFont(size));
+        return button;
+    }
+
+    private JRadioButton radio(String text, ButtonGroup group, java.awt.event.ActionListener action) {
+        JRadioButton radio = new JRadioButton(text);
+        if (group != null) {
+            group.add(radio);
+        }
+        radio.addActionListener(action);
+        return radio;
+    }
+
+    /**
+     * A clickable channel label of the modulation and list strips, white until its channel is
+     * made active.
+     */
+    private JLabel channelLabel(String text, java.util.function.Consumer<MouseEvent> clicked) {
+        JLabel label = new JLabel(text);
+        label.setForeground(Color.white);
+        label.setFont(label.getFont().deriveFont(Font.BOLD, 16f));
+        label.setBorder(javax.swing.BorderFactory.createEmptyBorder(2, 6, 2, 6));
+        label.addMouseListener(new java.awt.event.MouseAdapter() {
+            @Override
+            public void mouseClicked(MouseEvent evt) {
+                clicked.accept(evt);
+            }
+        });
+        return label;
+    }
+
+    /** Parts left to right. */
+    private JPanel flow(Component... parts) {
+        return fill(new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 2, 1)), parts);
+    }
+
+    private JPanel grid(int rows, int columns, Component... parts) {
+        return fill(new JPanel(new java.awt.GridLayout(rows, columns, 2, 2)), parts);
+    }
+
+    private JPanel fill(JPanel panel, Component... parts) {
+        for (Component part : parts) {
+            panel.add(part);
+        }
+        return panel;
+    }
+
+    /**
+     * Parts top to bottom, left aligned, each at its preferred height: the column sits at the top
+     * of the returned panel, so extra height stays below it.
+     */
+    private JPanel stack(javax.swing.JComponent... parts) {
+        JPanel column = new JPanel();
+        column.setLayout(new javax.swing.BoxLayout(column, javax.swing.BoxLayout.Y_AXIS));
+        for (javax.swing.JComponent part : parts) {
+            part.setAlignmentX(Component.LEFT_ALIGNMENT);
+            column.add(part);
+        }
+        return border(column, null, null, null);
+    }
+
+    /** A panel with center in the middle and the other parts around it; a null part is left out. */
+    private JPanel border(Component north, Component center, Component east, Component south) {
+        JPanel panel = new JPanel(new java.awt.BorderLayout());
+        Component[] parts = {north, center, east, south};
+        String[] places = {java.awt.BorderLayout.NORTH, java.awt.BorderLayout.CENTER, java.awt.BorderLayout.EAST, java.awt.BorderLayout.SOUTH};
+        for (int i = 0; i < parts.length; i++) {
+            if (parts[i] != null) {
+                panel.add(parts[i], places[i]);
+            }
+        }
+        return panel;
+    }
+
+    /**
+     * A popup window holding content, packed to it, hidden when the user closes it, with an
+     * optional lost-focus handler.
+     */
+    private JFrame popup(String title, JPanel content, java.util.function.Consumer<WindowEvent> lostFocus) {
+        JFrame frame = new JFrame(title);
+        frame.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        content.setBorder(javax.swing.BorderFactory.createEmptyBorder(6, 6, 6, 6));
+        frame.add(content);
+        frame.pack();
+        if (lostFocus != null) {
+            frame.addWindowFocusListener(new java.awt.event.WindowAdapter() {
+                @Override
+                public void windowLostFocus(WindowEvent evt) {
+                    lostFocus.accept(evt);
+                }
+            });
+        }
+        return frame;
+    }
+
+    /**
+     * Binds the focus keys of the digit boxes (not the sign boxes) directly inside the panels: a
+     * typed digit moves on, and where asked Enter jumps to the next group and Left moves back.
+     */
+    private void bindFocusKeys(boolean enterKey, boolean leftKey, JPanel... panels) {
+        for (JPanel panel : panels) {
+            for (Component part : panel.getComponents()) {
+                if (part instanceof JTextField && ((JTextField) part).getDocument() instanceof MaxLengthDocument) {
+                    checkKeyStrokes((JTextField) part);
+                    if (enterKey) {
+                        enterNextComponent((JTextField) part);
+                    }
+                    if (leftKey) {
+                        enterBackComponent((JTextField) part);
+                    }
+                }
+            }
+        }
     }
 }
