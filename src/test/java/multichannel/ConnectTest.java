@@ -1,0 +1,79 @@
+package multichannel;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import javax.swing.JButton;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
+
+import multichannel.stubs.NetworkUnit;
+import multichannel.stubs.Unit;
+
+/** Start, locate over USB, and connect by address over TCP. */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+class ConnectTest {
+
+    @AfterAll
+    static void stopNetworkUnit() {
+        NetworkUnit.stop();
+    }
+
+    @Test
+    @Order(1)
+    void startShowsEightChannelRowsAndNoDevice() {
+        Ui.start();
+        assertEquals("No Device Attached", Ui.text("deviceNameLabel"));
+        for (int ch = 1; ch <= 8; ch++) {
+            assertTrue(((JButton) Ui.get("rfOnOffButton" + ch)).isShowing());
+            assertTrue(((javax.swing.JTextField) Ui.get("ftb" + ch + "_14")).isShowing());
+        }
+    }
+
+    @Test
+    @Order(2)
+    void locateListsTheUsbUnitAndPickingItConnects() {
+        Ui.unit.answer(":CH3:FREQ:02000500.000000kHz");
+        Ui.unit.answer(":CH2:PWR:-012.25");
+        Ui.click("locateDeviceButton");
+        Ui.waitFor("the USB unit is listed", () -> Ui.text("deviceButton1").equals("HS3008 - 123"));
+        assertTrue(((javax.swing.JFrame) Ui.get("popupWindow")).isVisible());
+        Ui.click("deviceButton1");
+        Ui.waitFor("connected", () -> Ui.text("deviceNameLabel").equals("HS3008-123"));
+        Ui.waitFor("values read", () -> Ui.digits("ftb3_", 14, 1).equals("02000500000000"));
+        assertTrue(Ui.text("fwLabel").contains("3.40"));
+        assertEquals("-", Ui.text("plusMinusPwr2"));
+        assertEquals("01225", Ui.digits("ptb2_", 5, 1));
+        assertEquals("01000000000000", Ui.digits("ftb1_", 14, 1));
+    }
+
+    @Test
+    @Order(3)
+    void anAddressInTheIpBoxConnectsOverTcp() throws Exception {
+        Unit net = NetworkUnit.start("127.0.0.1", false, new Unit("HS3008", "456"));
+        net.answer(":CH5:FREQ:00500000.000000kHz");
+        net.clearReceived();
+        Ui.click("locateDeviceButton");
+        Ui.waitFor("the units are listed", () -> Ui.frame.thread1.choosingDevice);
+        String label = Ui.text("deviceNameLabel");
+        String ethernet = Ui.text("deviceButton13");
+        Ui.setText("ipAddrTextField", "127.0.0");
+        Ui.click("searchIPButton");
+        Ui.sleep(2500);
+        assertEquals(label, Ui.text("deviceNameLabel"));
+        assertEquals(ethernet, Ui.text("deviceButton13"));
+        assertTrue(net.received().isEmpty());
+
+        Ui.setText("ipAddrTextField", "127.0.0.1");
+        Ui.click("searchIPButton");
+        Ui.waitFor("the network unit is listed", () -> Ui.text("deviceButton13").equals("HS3008 - 456"));
+        Ui.click("deviceButton13");
+        Ui.waitFor("connected over TCP", () -> Ui.text("ipLabel").contains("127.0.0.1")
+                && Ui.text("deviceNameLabel").equals("HS3008-456"));
+        Ui.waitFor("values read", () -> Ui.digits("ftb5_", 14, 1).equals("00500000000000"));
+        assertTrue(net.received().contains(":CH5:FREQ?"));
+    }
+}

@@ -1,0 +1,161 @@
+package multichannel;
+
+import static org.junit.jupiter.api.Assertions.fail;
+
+import java.awt.Component;
+import java.awt.Frame;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+import javax.swing.AbstractButton;
+import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import multichannel.stubs.Unit;
+import multichannel.stubs.UsbUnit;
+
+/**
+ * Starts the program as its main does, with the stand-in unit on USB, and drives the frame's own
+ * components the way a user does.
+ */
+final class Ui {
+    static MultiChannelUI frame;
+    static Unit unit;
+
+    private Ui() {
+    }
+
+    /** Attaches the USB unit, runs main and waits for the frame to show. */
+    static MultiChannelUI start() {
+        unit = UsbUnit.attach("HS3008", "123");
+        MultiChannelUI.main(new String[0]);
+        waitFor("the frame shows", () -> {
+            for (Frame f : Frame.getFrames()) {
+                if (f instanceof MultiChannelUI && f.isShowing()) {
+                    frame = (MultiChannelUI) f;
+                }
+            }
+            return frame != null;
+        });
+        return frame;
+    }
+
+    /** Starts the program, locates the USB unit and picks it. */
+    static MultiChannelUI startConnected() {
+        start();
+        click("locateDeviceButton");
+        waitFor("the USB unit is listed", () -> text("deviceButton1").equals("HS3008 - 123"));
+        click("deviceButton1");
+        waitFor("the USB unit is connected", () -> text("deviceNameLabel").equals("HS3008-123")
+                && text("fwLabel").contains("3.40") && !frame.thread1.deviceThreadRunning);
+        settle();
+        return frame;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T get(String name) {
+        try {
+            Field f = MultiChannelUI.class.getDeclaredField(name);
+            f.setAccessible(true);
+            return (T) f.get(frame);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(name, e);
+        }
+    }
+
+    static String text(String name) {
+        Object c = get(name);
+        String[] t = new String[1];
+        edt(() -> t[0] = c instanceof JLabel ? ((JLabel) c).getText()
+                : c instanceof AbstractButton ? ((AbstractButton) c).getText() : ((JTextComponent) c).getText());
+        return t[0];
+    }
+
+    /** The digits of boxes prefix+high .. prefix+low, left to right, as one string. */
+    static String digits(String prefix, int high, int low) {
+        StringBuilder b = new StringBuilder();
+        for (int k = high; k >= low; k--) {
+            b.append(text(prefix + k));
+        }
+        return b.toString();
+    }
+
+    static void edt(Runnable r) {
+        try {
+            if (SwingUtilities.isEventDispatchThread()) {
+                r.run();
+            } else {
+                SwingUtilities.invokeAndWait(r);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static void click(String button) {
+        AbstractButton b = get(button);
+        edt(b::doClick);
+    }
+
+    static void setText(String field, String value) {
+        JTextComponent t = get(field);
+        edt(() -> t.setText(value));
+    }
+
+    /** A key press on the component, as its key listeners receive it. */
+    static void key(String field, int keyCode, char keyChar) {
+        Component c = get(field);
+        edt(() -> {
+            KeyEvent e = new KeyEvent(c, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, keyCode, keyChar);
+            for (KeyListener l : c.getKeyListeners()) {
+                l.keyPressed(e);
+            }
+        });
+    }
+
+    static void typeDigit(String field, int digit) {
+        key(field, KeyEvent.VK_0 + digit, (char) ('0' + digit));
+    }
+
+    static void mouseClick(String label) {
+        Component c = get(label);
+        edt(() -> {
+            MouseEvent e = new MouseEvent(c, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 1, 1, 1, false);
+            for (MouseListener l : c.getMouseListeners()) {
+                l.mouseClicked(e);
+            }
+        });
+    }
+
+    static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            sleep(50);
+        }
+        fail("timed out waiting until " + what);
+    }
+
+    /** Waits until the command thread has sent what was pending and the unit hears nothing new. */
+    static void settle() {
+        int count = -1;
+        while (count != unit.received().size() || frame.thread2.commandThreadRunning) {
+            count = unit.received().size();
+            sleep(400);
+        }
+    }
+
+    static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
