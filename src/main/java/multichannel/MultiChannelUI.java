@@ -2303,9 +2303,11 @@ public class MultiChannelUI extends javax.swing.JFrame {
 		}
 
 		// stop is set before interrupt so a thread woken from sleep or wait can see it. closeAllJN
-		// runs right after, without waiting for the thread to end.
+		// runs right after, without waiting for the threads to end.
 		thread1.stop = true;
 		thread1.interrupt();
+		thread2.stop = true;
+		thread2.interrupt();
 		jn.closeAllJN();
 	}
 
