@@ -36,17 +36,18 @@ class ConnectTest {
     @Test
     @Order(2)
     void locateListsTheUsbUnitAndPickingItConnects() {
-        Ui.unit.answer(":CH3:FREQ:02000500.000000kHz");
-        Ui.unit.answer(":CH2:PWR:-012.25");
+        // Values a binary double just misses: the boxes must still show them exactly.
+        Ui.unit.answer(":CH3:FREQ:02107777.777000kHz");
+        Ui.unit.answer(":CH2:PWR:-005.55");
         Ui.click("locateDeviceButton");
         Ui.waitFor("the USB unit is listed", () -> Ui.text("deviceButton1").equals("HS3008 - 123"));
         assertTrue(((javax.swing.JFrame) Ui.get("popupWindow")).isVisible());
         Ui.click("deviceButton1");
         Ui.waitFor("connected", () -> Ui.text("deviceNameLabel").equals("HS3008-123"));
-        Ui.waitFor("values read", () -> Ui.digits("ftb3_", 14, 1).equals("02000500000000"));
+        Ui.waitFor("values read", () -> Ui.digits("ftb3_", 14, 1).equals("02107777777000"));
         assertTrue(Ui.text("fwLabel").contains("3.40"));
         assertEquals("-", Ui.text("plusMinusPwr2"));
-        assertEquals("01225", Ui.digits("ptb2_", 5, 1));
+        assertEquals("00555", Ui.digits("ptb2_", 5, 1));
         assertEquals("01000000000000", Ui.digits("ftb1_", 14, 1));
     }
 

@@ -146,7 +146,7 @@ public class ContentTracker{
 			}
 			newTempval = tempval.substring(0, j);
 			double tempD = Double.parseDouble(newTempval);
-			presetFrequency = (long)(tempD*1000000000);
+			presetFrequency = Math.round(tempD*1000000000);
 		}
 		else {
 			try {
@@ -179,7 +179,7 @@ public class ContentTracker{
 				}
 				newTempval = tempval.substring(0, j);
 				double tempD = Double.parseDouble(newTempval);
-				minfrequency = (long)(tempD*1000000000);
+				minfrequency = Math.round(tempD*1000000000);
 		}
 		else {
 			try {
@@ -212,7 +212,7 @@ public class ContentTracker{
 				}
 				newTempval = tempval.substring(0, j);
 				double tempD = Double.parseDouble(newTempval);
-				maxfrequency = (long)(tempD*1000000000);
+				maxfrequency = Math.round(tempD*1000000000);
 		}
 		else {
 			try {

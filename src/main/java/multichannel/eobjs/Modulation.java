@@ -578,7 +578,7 @@ public class Modulation {
 
             double tempD = Double.parseDouble(newTempval);
 
-            this.pulseWidth = (long)(tempD * 10.0);
+            this.pulseWidth = Math.round(tempD * 10.0);
         }
     }
 
@@ -606,7 +606,7 @@ public class Modulation {
 
             double tempD = Double.parseDouble(newTempval);
 
-            this.pulseWidthMax = (long)(tempD * 10.0);
+            this.pulseWidthMax = Math.round(tempD * 10.0);
         }
     }
 
@@ -634,7 +634,7 @@ public class Modulation {
 
             double tempD = Double.parseDouble(newTempval);
 
-            this.pulseRepRate = (long)(tempD * 10.0);
+            this.pulseRepRate = Math.round(tempD * 10.0);
         }
     }
 
@@ -662,7 +662,7 @@ public class Modulation {
 
             double tempD = Double.parseDouble(newTempval);
 
-            this.pulseRepRateMax = (long)(tempD * 10.0);
+            this.pulseRepRateMax = Math.round(tempD * 10.0);
         }
     }
 
@@ -743,13 +743,13 @@ public class Modulation {
                     else
                     {
                         // no unit
-                        this.presetFmDev = (long)(tempD * 1e3);
+                        this.presetFmDev = Math.round(tempD * 1e3);
                     }
                 }
                 else
                 {
                     // khz
-                    this.presetFmDev = (long)(tempD * 1e3);
+                    this.presetFmDev = Math.round(tempD * 1e3);
                 }
             }
             catch(Exception e){}
@@ -860,7 +860,7 @@ public class Modulation {
             try
             {
                 double tempD = Double.parseDouble(newTempval);
-                this.maxFmDev = (long)(tempD * 1e3);
+                this.maxFmDev = Math.round(tempD * 1e3);
             }
             catch(Exception e){}
         }

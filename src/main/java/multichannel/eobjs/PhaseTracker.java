@@ -231,8 +231,8 @@ public class PhaseTracker {
 	    	newTempval = tempval.substring(0, j);	   
 	    	
 			float tempD = Float.parseFloat(newTempval);
-			// The cast truncates toward zero, so "-45.55" gives -455.
-			presetPhase = (long)(tempD * 10);
+			// Rounded to the nearest tenth, so "-45.5" gives -455.
+			presetPhase = Math.round(tempD * 10);
 
 			if (presetPhase >= 0){
 				plusMinus = true;
@@ -269,7 +269,7 @@ public class PhaseTracker {
 	    	newTempval = tempval.substring(0, j);	   
 	    	
 			float tempD = Float.parseFloat(newTempval);
-			maxphase = (long)(tempD * 10);
+			maxphase = Math.round(tempD * 10);
 
 			
 		} else {
@@ -301,7 +301,7 @@ public class PhaseTracker {
 	    	newTempval = tempval.substring(0, j);	 
 	    	
 			float tempD = Float.parseFloat(newTempval);
-			minphase = (long)(tempD * 10);
+			minphase = Math.round(tempD * 10);
 			
 			
 		} else {

@@ -186,9 +186,9 @@ public class PowerTracker {
     	  if(j < 2)
     		  return;
     	  newTempval = tempval.substring(0, j);
-    	  // E.g. "-5.5 dBm" gives -550. The cast truncates toward zero.
+    	  // E.g. "-5.5 dBm" gives -550.
     	  float tempD = Float.parseFloat(newTempval);
-    	  presetPower = (long)(tempD*100);
+    	  presetPower = Math.round(tempD*100);
           if(presetPower >= 0) {
               plusMinus = true;
           } else {
@@ -219,7 +219,7 @@ public class PowerTracker {
     	  newTempval = tempval.substring(0, j);
     	  float tempD = Float.parseFloat(newTempval);
           // Module limits are scaled by 100; other devices store the parsed value unscaled.
-          maxpower = (long)(tempD * 100);
+          maxpower = Math.round(tempD * 100);
       } else {
        try {
            long templong = Long.parseLong(tempval);
@@ -243,7 +243,7 @@ public class PowerTracker {
      		  return;
      	  newTempval = tempval.substring(0, j);
      	  float tempD = Float.parseFloat(newTempval);
-           minpower = (long)(tempD * 100);
+           minpower = Math.round(tempD * 100);
        } else {
         try {
             long templong = Long.parseLong(tempval);

@@ -512,7 +512,7 @@ public class Sweep
 					{
 						// not Hz
 						// in GHz
-						presetStartFreq = (long)(tempD*1E9);
+						presetStartFreq = Math.round(tempD*1E9);
 					}
 					else
 					{
@@ -520,7 +520,7 @@ public class Sweep
 						// not possible due to
 						// HSX00 model
 						presetStartFreq =
-								(long)(tempD*1E3);
+								Math.round(tempD*1E3);
 					}
 				}
 				else
@@ -530,7 +530,7 @@ public class Sweep
 					// HSX00 model
 					// assume GHz
 					presetStartFreq =
-							(long)(tempD*1E9);
+							Math.round(tempD*1E9);
 				}
 			}
 			else
@@ -538,7 +538,7 @@ public class Sweep
 				// in kHz
 				// not possible due to
 				// HSX00 model
-				presetStartFreq = (long)(tempD*1E6);
+				presetStartFreq = Math.round(tempD*1E6);
 			}
 		}
 		else
@@ -635,7 +635,7 @@ public class Sweep
 			double tempD = Double.parseDouble(newTempval);
 			// tempD is in units of GHz as HSX00
 			// since min is always 8GHz for HSX00
-			minStartFreq = (long)(tempD*1E9);
+			minStartFreq = Math.round(tempD*1E9);
 		}
 		else
 		{
@@ -683,7 +683,7 @@ public class Sweep
 			newTempval = tempval.substring(0, j);
 			double tempD = Double.parseDouble(newTempval);
 			// tempD is in units of GHz as HSX00
-			maxStartFreq = (long)(tempD*1E9);
+			maxStartFreq = Math.round(tempD*1E9);
 		}
 		else
 		{
@@ -731,7 +731,7 @@ public class Sweep
 			double tempD = Double.parseDouble(newTempval);
 			// tempD is in units of GHz as HSX00
 			// since min is always 8GHz for HSX00
-			minStopFreq = (long)(tempD*1E9);
+			minStopFreq = Math.round(tempD*1E9);
 		}
 		else
 		{
@@ -778,7 +778,7 @@ public class Sweep
 			newTempval = tempval.substring(0, j);
 			double tempD = Double.parseDouble(newTempval);
 			// tempD is in units of GHz as HSX00
-			maxStopFreq = (long)(tempD*1E9);
+			maxStopFreq = Math.round(tempD*1E9);
 		}
 		else
 		{
@@ -849,14 +849,14 @@ public class Sweep
 					{
 						// not Hz
 						// in GHz
-						presetStopFreq = (long)(tempD*1E9);
+						presetStopFreq = Math.round(tempD*1E9);
 					}
 					else
 					{
 						// in Hz
 						// not possible due to
 						// HSX00 model
-						presetStopFreq = (long)(tempD*1E3);
+						presetStopFreq = Math.round(tempD*1E3);
 					}
 				}
 				else
@@ -865,7 +865,7 @@ public class Sweep
 					// not possible due to
 					// HSX00 model
 					// assume in GHz
-					presetStopFreq = (long)(tempD*1E9);
+					presetStopFreq = Math.round(tempD*1E9);
 				}
 			}
 			else
@@ -873,7 +873,7 @@ public class Sweep
 				// in kHz
 				// not possible due to
 				// HSX00 model
-				presetStopFreq = (long)(tempD*1E6);
+				presetStopFreq = Math.round(tempD*1E6);
 			}
 		}
 		else
