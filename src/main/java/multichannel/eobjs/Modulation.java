@@ -743,13 +743,13 @@ public class Modulation {
                     else
                     {
                         // no unit
-                        this.presetFmDev = (long)(tempD * 1e3);
+                        this.presetFmDev = Math.round(tempD * 1e3);
                     }
                 }
                 else
                 {
                     // khz
-                    this.presetFmDev = (long)(tempD * 1e3);
+                    this.presetFmDev = Math.round(tempD * 1e3);
                 }
             }
             catch(Exception e){}
