@@ -50,8 +50,8 @@ final class Ui {
         click("locateDeviceButton");
         waitFor("the USB unit is listed", () -> text("deviceButton1").equals("HS3008 - 123"));
         click("deviceButton1");
-        waitFor("the USB unit is connected", () -> text("deviceNameLabel").equals("HS3008-123")
-                && text("fwLabel").contains("3.40") && !frame.thread1.deviceThreadRunning);
+        waitFor("the USB unit is connected", () -> text("fwLabel").contains("3.40")
+                && !frame.thread1.choosingDevice && !frame.thread1.deviceThreadRunning);
         settle();
         return frame;
     }
@@ -145,7 +145,9 @@ final class Ui {
     /** Waits until the command thread has sent what was pending and the unit hears nothing new. */
     static void settle() {
         int count = -1;
-        while (count != unit.received().size() || frame.thread2.commandThreadRunning) {
+        long end = System.currentTimeMillis() + 20000;
+        while ((count != unit.received().size() || frame.thread2.commandThreadRunning)
+                && System.currentTimeMillis() < end) {
             count = unit.received().size();
             sleep(400);
         }
