@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.FileDialog;
-import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
 import java.io.File;
@@ -48,19 +47,10 @@ class ListTest {
         SwingUtilities.invokeLater(b::doClick);
     }
 
-    private static FileDialog fileDialog() {
-        for (Window w : Window.getWindows()) {
-            if (w instanceof FileDialog && w.isShowing()) {
-                return (FileDialog) w;
-            }
-        }
-        return null;
-    }
-
     /** Picks file name in the temporary directory in the open file dialog (null cancels it). */
     private static void pick(String name) {
-        Ui.waitFor("a file dialog shows", () -> fileDialog() != null);
-        FileDialog d = fileDialog();
+        Ui.waitFor("a file dialog shows", () -> Ui.fileDialog() != null);
+        FileDialog d = Ui.fileDialog();
         Ui.edt(() -> {
             if (name != null) {
                 d.setDirectory(dir.toString() + File.separator);
@@ -68,7 +58,7 @@ class ListTest {
             }
             d.setVisible(false);
         });
-        Ui.waitFor("the file dialog closes", () -> fileDialog() == null);
+        Ui.waitFor("the file dialog closes", () -> Ui.fileDialog() == null);
     }
 
     /**
@@ -83,8 +73,8 @@ class ListTest {
         JFrame popup = Ui.get("ListChannelPopupWindow");
         Ui.waitFor("the channel popup has the focus", popup::isFocused);
         Ui.mouseClick("channel" + ch + "ListLabel");
-        Ui.waitFor("the list window or a file dialog shows", () -> window.isShowing() || fileDialog() != null);
-        if (fileDialog() != null) {
+        Ui.waitFor("the list window or a file dialog shows", () -> window.isShowing() || Ui.fileDialog() != null);
+        if (Ui.fileDialog() != null) {
             pick(file);
         }
         Ui.waitFor("the list window shows", window::isShowing);

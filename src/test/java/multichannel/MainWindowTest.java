@@ -68,10 +68,6 @@ class MainWindowTest {
         return Ui.text("plusMinusPhs" + ch) + Ui.digits("phtb" + ch + "_", 4, 1);
     }
 
-    private static boolean enabled(String field) {
-        return ((JComponent) Ui.get(field)).isEnabled();
-    }
-
     /** Whether the button shows the image file of that name. */
     private static boolean shows(String button, String image) {
         Image shown = ((ImageIcon) ((AbstractButton) Ui.get(button)).getIcon()).getImage();
@@ -307,19 +303,19 @@ class MainWindowTest {
         click("freqLockRadioButton");
         click("powerLockRadioButton");
         click("phaseLockRadioButton");
-        assertTrue(enabled("ftb1_10") && enabled("ptb1_3") && enabled("plusMinusPwr1") && enabled("phtb1_2"));
+        assertTrue(Ui.enabled("ftb1_10") && Ui.enabled("ptb1_3") && Ui.enabled("plusMinusPwr1") && Ui.enabled("phtb1_2"));
         for (int ch = 2; ch <= 8; ch++) {
-            assertFalse(enabled("ftb" + ch + "_10") || enabled("ftb" + ch + "_1"), "frequency " + ch);
-            assertFalse(enabled("ptb" + ch + "_3") || enabled("plusMinusPwr" + ch), "power " + ch);
-            assertFalse(enabled("phtb" + ch + "_2") || enabled("plusMinusPhs" + ch), "phase " + ch);
+            assertFalse(Ui.enabled("ftb" + ch + "_10") || Ui.enabled("ftb" + ch + "_1"), "frequency " + ch);
+            assertFalse(Ui.enabled("ptb" + ch + "_3") || Ui.enabled("plusMinusPwr" + ch), "power " + ch);
+            assertFalse(Ui.enabled("phtb" + ch + "_2") || Ui.enabled("plusMinusPhs" + ch), "phase " + ch);
         }
         click("freqLockRadioButton");
         click("powerLockRadioButton");
         click("phaseLockRadioButton");
         for (int ch = 2; ch <= 8; ch++) {
-            assertTrue(enabled("ftb" + ch + "_14") && enabled("ftb" + ch + "_1"), "frequency " + ch);
-            assertTrue(enabled("ptb" + ch + "_1") && enabled("plusMinusPwr" + ch), "power " + ch);
-            assertTrue(enabled("phtb" + ch + "_4") && enabled("plusMinusPhs" + ch), "phase " + ch);
+            assertTrue(Ui.enabled("ftb" + ch + "_14") && Ui.enabled("ftb" + ch + "_1"), "frequency " + ch);
+            assertTrue(Ui.enabled("ptb" + ch + "_1") && Ui.enabled("plusMinusPwr" + ch), "power " + ch);
+            assertTrue(Ui.enabled("phtb" + ch + "_4") && Ui.enabled("plusMinusPhs" + ch), "phase " + ch);
         }
     }
 

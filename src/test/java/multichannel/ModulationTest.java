@@ -78,7 +78,7 @@ class ModulationTest {
 
         Ui.click("FMModRadio");
         holds(5, "MOD:MODE", "FM");
-        quiet();
+        Ui.settle();
         assertEquals("AM", Ui.unit.get(1, "MOD:MODE"));
     }
 
@@ -133,12 +133,12 @@ class ModulationTest {
         Ui.click("PulseModRadio");
         holds(6, "MOD:MODE", "PULSE:SRC:EXT");
         Ui.click("pulseButton");
-        assertFalse(enabled("wid3") || enabled("rept3") || enabled("pnum3"));
+        assertFalse(Ui.enabled("wid3") || Ui.enabled("rept3") || Ui.enabled("pnum3"));
 
         Ui.click("internalPulseRadio");
         holds(6, "MOD:MODE", "PULSE:SRC:INT");
-        assertTrue(enabled("wid3") && enabled("rept3"));
-        assertFalse(enabled("pnum3"));
+        assertTrue(Ui.enabled("wid3") && Ui.enabled("rept3"));
+        assertFalse(Ui.enabled("pnum3"));
         Ui.typeDigit("wid3", 2);
         holds(6, "MOD:PULSE:WIDTH", "00000260.5us");
         Ui.typeDigit("rept5", 4);
@@ -146,13 +146,13 @@ class ModulationTest {
 
         Ui.click("internalPulseTriggerRadio");
         holds(6, "MOD:MODE", "PULSE:SRC:INT:TRIGGER");
-        assertTrue(enabled("pnum3"));
+        assertTrue(Ui.enabled("pnum3"));
         Ui.typeDigit("pnum2", 3);
         holds(6, "MOD:PULSE:NUM", "00037");
 
         Ui.click("externalPulseRadio");
         holds(6, "MOD:MODE", "PULSE:SRC:EXT");
-        assertFalse(enabled("wid3"));
+        assertFalse(Ui.enabled("wid3"));
     }
 
     @Test
@@ -189,7 +189,7 @@ class ModulationTest {
         Ui.typeDigit("dwt8", 2);
         Ui.typeDigit("pts5", 9);
         Ui.typeDigit("stsftb12", 3);
-        quiet();
+        Ui.settle();
         assertEquals("003500", Ui.digits("fmd1_", 6, 1));
         assertEquals("003.500kHz", Ui.unit.get(3, "MOD:FM:DEV"));
         assertEquals("035deg", Ui.unit.get(3, "MOD:PM:DEV"));
@@ -205,7 +205,7 @@ class ModulationTest {
     @Test
     @Order(7)
     void theMasterLabelLocksAllChannelsToTheMasterAndSendsSweepOnce() {
-        quiet();
+        Ui.settle();
         Ui.unit.clearReceived();
         Ui.mouseClick("masterModLabel");
         assertTrue(red("masterModLabel") && red("channel1ModLabel") && red("channel8ModLabel"));
@@ -252,7 +252,7 @@ class ModulationTest {
         Ui.click("sweepButton");
         assertNotSame(Ui.get("sweepPanel"), shownPanel());
         Ui.click("amButton");
-        assertFalse(enabled("amd1_2"));
+        assertFalse(Ui.enabled("amd1_2"));
         sent = master();
         assertTrue(sent.contains(":CH2:MOD:FM:DEV:001.000kHz"));
         assertFalse(sent.stream().anyMatch(s -> s.contains(":MOD:AM:") || s.contains(":MOD:SWEEP:")), sent.toString());
@@ -265,7 +265,7 @@ class ModulationTest {
         Ui.click("deviceButton1");
         Ui.waitFor(listed + " is connected", () -> Ui.text("fwLabel").contains(version)
                 && !Ui.frame.thread1.deviceThreadRunning);
-        quiet();
+        Ui.settle();
     }
 
     /** Attaches a unit that reports an older firmware, connects it and opens the window again. */
@@ -282,24 +282,14 @@ class ModulationTest {
 
     /** Clicks the master label and returns what the unit then received. */
     private static List<String> master() {
-        quiet();
+        Ui.settle();
         Ui.unit.clearReceived();
         Ui.mouseClick("masterModLabel");
         Ui.waitFor("the master settings are sent", () -> Ui.unit.received().contains(":CH8:MOD:MODE:OFF"));
-        quiet();
+        Ui.settle();
         return Ui.unit.received();
     }
 
-    /** As Ui.settle, but fails instead of waiting for ever when the unit keeps receiving. */
-    private static void quiet() {
-        long end = System.currentTimeMillis() + 20000;
-        int count = -1;
-        while (count != Ui.unit.received().size() || Ui.frame.thread2.commandThreadRunning) {
-            assertTrue(System.currentTimeMillis() < end, "the unit keeps receiving");
-            count = Ui.unit.received().size();
-            Ui.sleep(400);
-        }
-    }
 
     private static void holds(int ch, String key, String value) {
         Ui.waitFor(key + " of channel " + ch + " is " + value + " (is " + Ui.unit.get(ch, key) + ")",
@@ -322,9 +312,6 @@ class ModulationTest {
         return ((AbstractButton) Ui.get(radio)).isSelected();
     }
 
-    private static boolean enabled(String box) {
-        return ((Component) Ui.get(box)).isEnabled();
-    }
 
     private static Component shownPanel() {
         return ((JTabbedPane) Ui.get("jTabbedMod")).getSelectedComponent();

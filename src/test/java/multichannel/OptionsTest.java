@@ -9,7 +9,6 @@ import static org.junit.jupiter.api.Assertions.fail;
 import java.awt.Component;
 import java.awt.FileDialog;
 import java.awt.Point;
-import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.awt.event.WindowFocusListener;
 import java.io.File;
@@ -143,13 +142,6 @@ class OptionsTest {
         return s[0];
     }
 
-    static boolean enabled(String field) {
-        Component c = Ui.get(field);
-        boolean[] s = new boolean[1];
-        Ui.edt(() -> s[0] = c.isEnabled());
-        return s[0];
-    }
-
     /** The screen point just below the anchor, where invoke*Popup places its window. */
     static void assertBelow(String window, String anchor) {
         JFrame w = Ui.get(window);
@@ -180,19 +172,10 @@ class OptionsTest {
         });
     }
 
-    static FileDialog openFileDialog() {
-        for (Window w : Window.getWindows()) {
-            if (w instanceof FileDialog && w.isShowing()) {
-                return (FileDialog) w;
-            }
-        }
-        return null;
-    }
-
     /** Waits for the open file dialog, gives it dir and name (null: Cancel), and closes it. */
     static void answerFileDialog(File dir, String name) {
-        Ui.waitFor("a file dialog opens", () -> openFileDialog() != null);
-        FileDialog fd = openFileDialog();
+        Ui.waitFor("a file dialog opens", () -> Ui.fileDialog() != null);
+        FileDialog fd = Ui.fileDialog();
         Ui.edt(() -> {
             fd.setDirectory(dir == null ? null : dir.getPath() + File.separator);
             fd.setFile(name);
@@ -204,8 +187,8 @@ class OptionsTest {
     static void assertSaveTempAsksForNoFile() {
         ChangeVariables cv = Ui.get("cv");
         Ui.click("saveTempButton");
-        Ui.waitFor("the save request is handled", () -> !cv.getChangeSaveTemperature() || openFileDialog() != null);
-        if (openFileDialog() != null) {
+        Ui.waitFor("the save request is handled", () -> !cv.getChangeSaveTemperature() || Ui.fileDialog() != null);
+        if (Ui.fileDialog() != null) {
             answerFileDialog(null, null);
             fail("a file dialog opened");
         }
@@ -344,15 +327,15 @@ class OptionsTest {
         }
         assertEquals(freqs, sent(":CH.:FREQ:\\d.*"));
         assertEquals(8, sent(":CH.:FREQ:FTW:\\d+").size());
-        assertFalse(enabled("ftb3_14"));
-        assertFalse(enabled("ptb3_5"));
+        assertFalse(Ui.enabled("ftb3_14"));
+        assertFalse(Ui.enabled("ptb3_5"));
 
         unit.clearReceived();
         Ui.click("noOptionRadioButton");
         Ui.settle();
         assertEquals(freqs, sent(":CH.:FREQ:.*"));
-        assertTrue(enabled("ftb3_14"));
-        assertTrue(enabled("ftb3_1"));
+        assertTrue(Ui.enabled("ftb3_14"));
+        assertTrue(Ui.enabled("ftb3_1"));
 
         Ui.click("questionMarkButton");
         assertBelow("accuracyInformationWindow", "questionMarkButton");

@@ -3,7 +3,9 @@ package multichannel;
 import static org.junit.jupiter.api.Assertions.fail;
 
 import java.awt.Component;
+import java.awt.FileDialog;
 import java.awt.Frame;
+import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
@@ -142,15 +144,37 @@ final class Ui {
         fail("timed out waiting until " + what);
     }
 
-    /** Waits until the command thread has sent what was pending and the unit hears nothing new. */
+    /**
+     * Waits until the command thread has sent what was pending and the unit hears nothing new;
+     * fails when the unit keeps receiving.
+     */
     static void settle() {
-        int count = -1;
         long end = System.currentTimeMillis() + 20000;
-        while ((count != unit.received().size() || frame.thread2.commandThreadRunning)
-                && System.currentTimeMillis() < end) {
+        int count = -1;
+        while (count != unit.received().size() || frame.thread2.commandThreadRunning) {
+            if (System.currentTimeMillis() > end) {
+                fail("the unit keeps receiving");
+            }
             count = unit.received().size();
             sleep(400);
         }
+    }
+
+    static boolean enabled(String name) {
+        Component c = get(name);
+        boolean[] e = new boolean[1];
+        edt(() -> e[0] = c.isEnabled());
+        return e[0];
+    }
+
+    /** The file dialog that shows, or null. */
+    static FileDialog fileDialog() {
+        for (Window w : Window.getWindows()) {
+            if (w instanceof FileDialog && w.isShowing()) {
+                return (FileDialog) w;
+            }
+        }
+        return null;
     }
 
     static void sleep(long ms) {
