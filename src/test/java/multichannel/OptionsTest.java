@@ -35,14 +35,12 @@ class OptionsTest {
 
     /**
      * The stand-in unit with a distinct temperature per channel, a number of ":COMM:READY?" polls
-     * answered "Busy", and, when asked, another firmware version or a channel-3 model name ending
-     * in R (a unit that shows the accuracy group).
+     * answered "Busy", and, when asked, another firmware version.
      */
     static final class OptionsUnit extends Unit {
         volatile int busy;
         volatile int tempOffset;
         volatile String version;
-        volatile boolean relativeChannel3;
 
         OptionsUnit() {
             super("HS3008", "123");
@@ -61,9 +59,6 @@ class OptionsTest {
             if (version != null && line.contains(":IDN?")) {
                 return reply.replace(",3.40,", "," + version + ",");
             }
-            if (relativeChannel3 && line.equals(":CH3:IDN?N")) {
-                return reply.replace(",HSM3001B,", ",HSM3001BR,");
-            }
             return reply;
         }
 
@@ -77,11 +72,15 @@ class OptionsTest {
     @BeforeAll
     static void start() {
         Ui.start();
+        attach();
+        setDistinctValues();
+        pick();
+    }
+
+    static void attach() {
         unit = new OptionsUnit();
         UsbUnit.attach(unit);
         Ui.unit = unit;
-        setDistinctValues();
-        pick();
     }
 
     // ---- helpers ----
@@ -248,21 +247,25 @@ class OptionsTest {
         }
         List<String> expected = new ArrayList<String>();
         for (int n = 1; n <= 8; n++) {
-            expected.add("HS3008-123,," + n + "," + unit.temperature(n));
+            expected.add("HS3008-123,T," + n + "," + unit.temperature(n));
         }
         unit.tempOffset = 10;
         Ui.click("getTempButton");
         Ui.settle();
         assertEquals("8: " + unit.temperature(8), Ui.text("temperature8"));
         for (int n = 1; n <= 8; n++) {
-            expected.add("HS3008-123,," + n + "," + unit.temperature(n));
+            expected.add("HS3008-123,T," + n + "," + unit.temperature(n));
         }
 
         File dir = Files.createTempDirectory("temps").toFile();
         Ui.click("saveTempButton");
         answerFileDialog(dir, "temps.csv");
         Ui.settle();
-        assertEquals(expected, Files.readAllLines(new File(dir, "temps.csv").toPath()));
+        List<String> saved = new ArrayList<String>();
+        for (String line : Files.readAllLines(new File(dir, "temps.csv").toPath())) {
+            saved.add(line.replaceFirst(",\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d:\\d\\d,", ",T,"));
+        }
+        assertEquals(expected, saved);
     }
 
     @Test
@@ -310,8 +313,10 @@ class OptionsTest {
     void accuracyModeSwitchesBetweenRelativeAndStandardAndHasItsHelp() {
         Ui.click("optionsButton");
         assertFalse(showing("relativeRadioButton"));
+        System.setProperty("multichannel.stub.model", "HSM3001BR");
+        attach();
+        System.clearProperty("multichannel.stub.model");
         setDistinctValues();
-        unit.relativeChannel3 = true;
         pick();
         Ui.click("optionsButton");
         assertTrue(showing("accuracyModeLabel") && showing("relativeRadioButton") && showing("noOptionRadioButton"));
@@ -327,15 +332,15 @@ class OptionsTest {
         }
         assertEquals(freqs, sent(":CH.:FREQ:\\d.*"));
         assertEquals(8, sent(":CH.:FREQ:FTW:\\d+").size());
-        assertFalse(Ui.enabled("ftb3_14"));
-        assertFalse(Ui.enabled("ptb3_5"));
+        assertFalse(Ui.enabled("ftb1_14"));
+        assertFalse(Ui.enabled("ptb1_5"));
 
         unit.clearReceived();
         Ui.click("noOptionRadioButton");
         Ui.settle();
         assertEquals(freqs, sent(":CH.:FREQ:.*"));
-        assertTrue(Ui.enabled("ftb3_14"));
-        assertTrue(Ui.enabled("ftb3_1"));
+        assertTrue(Ui.enabled("ftb1_14"));
+        assertTrue(Ui.enabled("ftb1_1"));
 
         Ui.click("questionMarkButton");
         assertBelow("accuracyInformationWindow", "questionMarkButton");

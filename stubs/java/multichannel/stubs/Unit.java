@@ -13,6 +13,8 @@ import java.util.Map;
  * answering the program's text commands (":CH1:FREQ:01000000.000000kHz", ":CH1:FREQ?", ...).
  * Each setting is kept per channel as the program wrote it, and each query is answered in the form
  * the program's parsers read. Every line received is kept, and every line gets one reply line.
+ * Every channel answers the module model that the system property multichannel.stub.model gives
+ * when the unit is made (default HSM3001B); one ending in R ("HSM3001BR") shows the accuracy mode.
  */
 public class Unit {
 
@@ -71,6 +73,7 @@ public class Unit {
 
     private final String name;
     private final String serial;
+    private final String model = System.getProperty("multichannel.stub.model", "HSM3001B");
     private final List<String> received = new ArrayList<String>();
     private final List<Map<String, String>> values = new ArrayList<Map<String, String>>();
     private final List<Map<String, String>> saved = new ArrayList<Map<String, String>>();
@@ -98,7 +101,7 @@ public class Unit {
 
     /** The ":IDN?" reply: maker, model, serial, version, name-serial. */
     public String idn() {
-        return "Vendor,HSM3001B," + serial + ",3.40," + name + "-" + serial;
+        return "Vendor," + model + "," + serial + ",3.40," + name + "-" + serial;
     }
 
     /** Takes one command line and returns its one-line reply. */

@@ -1,5 +1,7 @@
 package multichannel.stubs;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.StringTokenizer;
 
 /**
@@ -83,13 +85,14 @@ public final class UsbUnit {
         return pending;
     }
 
+    /** Answers as UsbJn does over TCP: the time of the reading, "|", then the unit's reply. */
     static synchronized String readOnceUsb(String serialnum, String instruction) {
         if (!reaches(serialnum)) {
             return "";
         }
         String reply = pending.isEmpty() ? unit.answer(instruction) : pending;
         pending = "";
-        return reply;
+        return new SimpleDateFormat("MM/dd/yyyy HH:mm:ss").format(new Date()) + "|" + reply;
     }
 
     /** Reads as UsbJn does over TCP: ":IDN?N" gives the model field, ":IDN?" and ":IDN?V" the version digits. */
