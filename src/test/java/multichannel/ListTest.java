@@ -4,10 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.FileDialog;
 import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
-import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
@@ -47,20 +45,6 @@ class ListTest {
         SwingUtilities.invokeLater(b::doClick);
     }
 
-    /** Picks file name in the temporary directory in the open file dialog (null cancels it). */
-    private static void pick(String name) {
-        Ui.waitFor("a file dialog shows", () -> Ui.fileDialog() != null);
-        FileDialog d = Ui.fileDialog();
-        Ui.edt(() -> {
-            if (name != null) {
-                d.setDirectory(dir.toString() + File.separator);
-                d.setFile(name);
-            }
-            d.setVisible(false);
-        });
-        Ui.waitFor("the file dialog closes", () -> Ui.fileDialog() == null);
-    }
-
     /**
      * Opens the wide (or narrow) list window of channel ch as a user does: the list button, then
      * the channel in the popup. When the channel's list is empty a file dialog shows: file is
@@ -75,7 +59,7 @@ class ListTest {
         Ui.mouseClick("channel" + ch + "ListLabel");
         Ui.waitFor("the list window or a file dialog shows", () -> window.isShowing() || Ui.fileDialog() != null);
         if (Ui.fileDialog() != null) {
-            pick(file);
+            Ui.answerFileDialog(dir.toFile(), file);
         }
         Ui.waitFor("the list window shows", window::isShowing);
         return window;
@@ -116,12 +100,12 @@ class ListTest {
     void openFileReadsTheListFileIntoTheTextArea() throws Exception {
         openListWindow(true, 3);
         clickLater("openWideListButton");
-        pick(write("wide.txt", "100.5 MHz -5 dBm 40 us\n2.5 GHz 3.25 dBm 50 us\n"));
+        Ui.answerFileDialog(dir.toFile(), write("wide.txt", "100.5 MHz -5 dBm 40 us\n2.5 GHz 3.25 dBm 50 us\n"));
         Ui.waitFor("the file's lines show", () -> Ui.text("listTextArea").equals("100.5 MHz -5 dBm 40 us\n2.5 GHz 3.25 dBm 50 us"));
 
         openListWindow(false, 2);
         clickLater("openNarrowListButton");
-        pick(write("narrow.txt", "150 MHz 60 us\n"));
+        Ui.answerFileDialog(dir.toFile(), write("narrow.txt", "150 MHz 60 us\n"));
         Ui.waitFor("the file's line shows", () -> Ui.text("narrowListTextArea").equals("150 MHz 60 us"));
     }
 
@@ -169,7 +153,7 @@ class ListTest {
         Ui.click("uploadWideListButton");
         Ui.settle();
         clickLater("saveWideListToFileButton");
-        pick("saved-wide.txt");
+        Ui.answerFileDialog(dir.toFile(), "saved-wide.txt");
         Ui.waitFor("the file holds the point", () -> lines("saved-wide.txt").equals(Collections.singletonList("100.5 MHz -5 dBm 40 us")));
 
         openListWindow(false, 2);
@@ -177,7 +161,7 @@ class ListTest {
         Ui.click("uploadNarrowListButton");
         Ui.settle();
         clickLater("saveNarrowListToFileButton");
-        pick("saved-narrow.txt");
+        Ui.answerFileDialog(dir.toFile(), "saved-narrow.txt");
         Ui.waitFor("the file holds the point", () -> lines("saved-narrow.txt").equals(Collections.singletonList("150 MHz 60 us")));
     }
 
@@ -238,7 +222,7 @@ class ListTest {
         }
         openListWindow(true, 3);
         clickLater("openWideListButton");
-        pick(write("long.txt", file.toString()));
+        Ui.answerFileDialog(dir.toFile(), write("long.txt", file.toString()));
         Ui.waitFor("the file's lines show", () -> Ui.text("listTextArea").startsWith("101 MHz"));
         String[] lines = Ui.text("listTextArea").split("\n");
         assertEquals(3232, lines.length);

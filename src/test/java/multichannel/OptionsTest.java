@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
 import java.awt.Component;
-import java.awt.FileDialog;
 import java.awt.Point;
 import java.awt.event.WindowEvent;
 import java.awt.event.WindowFocusListener;
@@ -171,24 +170,13 @@ class OptionsTest {
         });
     }
 
-    /** Waits for the open file dialog, gives it dir and name (null: Cancel), and closes it. */
-    static void answerFileDialog(File dir, String name) {
-        Ui.waitFor("a file dialog opens", () -> Ui.fileDialog() != null);
-        FileDialog fd = Ui.fileDialog();
-        Ui.edt(() -> {
-            fd.setDirectory(dir == null ? null : dir.getPath() + File.separator);
-            fd.setFile(name);
-            fd.setVisible(false);
-        });
-    }
-
     /** Clicks Save under Temperature and checks that the request is dropped without a file dialog. */
     static void assertSaveTempAsksForNoFile() {
         ChangeVariables cv = Ui.get("cv");
         Ui.click("saveTempButton");
         Ui.waitFor("the save request is handled", () -> !cv.getChangeSaveTemperature() || Ui.fileDialog() != null);
         if (Ui.fileDialog() != null) {
-            answerFileDialog(null, null);
+            Ui.answerFileDialog(null, null);
             fail("a file dialog opened");
         }
     }
@@ -259,7 +247,7 @@ class OptionsTest {
 
         File dir = Files.createTempDirectory("temps").toFile();
         Ui.click("saveTempButton");
-        answerFileDialog(dir, "temps.csv");
+        Ui.answerFileDialog(dir, "temps.csv");
         Ui.settle();
         List<String> saved = new ArrayList<String>();
         for (String line : Files.readAllLines(new File(dir, "temps.csv").toPath())) {
@@ -365,7 +353,7 @@ class OptionsTest {
         Ui.waitFor("the list channel window shows", () -> showing("ListChannelPopupWindow"));
         Ui.mouseClick("channel1ListLabel");
         loseFocus("ListChannelPopupWindow");
-        answerFileDialog(null, null);
+        Ui.answerFileDialog(null, null);
         Ui.waitFor("the wide list window shows", () -> showing("importListWindow"));
         Ui.click("wideBandQuestionButton");
         assertBelow("listModeDwellWindow", "wideMicroLabel");
@@ -377,7 +365,7 @@ class OptionsTest {
         Ui.waitFor("the list channel window shows", () -> showing("ListChannelPopupWindow"));
         Ui.mouseClick("channel1ListLabel");
         loseFocus("ListChannelPopupWindow");
-        answerFileDialog(null, null);
+        Ui.answerFileDialog(null, null);
         Ui.waitFor("the narrow list window shows", () -> showing("importListWindow1"));
         Ui.click("narrowBandQuestionButton");
         assertBelow("listModeDwellWindow", "narrowMicroLabel");

@@ -10,6 +10,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 import javax.swing.AbstractButton;
@@ -175,6 +176,20 @@ final class Ui {
             }
         }
         return null;
+    }
+
+    /** Waits for the open file dialog, gives it dir and name (null: Cancel), and waits until it closes. */
+    static void answerFileDialog(File dir, String name) {
+        waitFor("a file dialog opens", () -> fileDialog() != null);
+        FileDialog fd = fileDialog();
+        edt(() -> {
+            if (name != null) {
+                fd.setDirectory(dir.getPath() + File.separator);
+                fd.setFile(name);
+            }
+            fd.setVisible(false);
+        });
+        waitFor("the file dialog closes", () -> fileDialog() == null);
     }
 
     static void sleep(long ms) {
