@@ -113,17 +113,17 @@ class ListTest {
     @Order(3)
     void uploadSendsTheTextAreasPointsToTheUnit() {
         openListWindow(true, 3);
-        Ui.setText("listTextArea", "100.5 MHz -5 dBm 40 us\n2.5 GHz 3.25 dBm 50 us");
+        Ui.setText("listTextArea", "100.5 MHz -5 dBm 40 us\n2.5 GHz 4.1 dBm 50 us");
         Ui.click("uploadWideListButton");
         Ui.settle();
-        assertEquals(Arrays.asList("0100500.000000kHz,-005.00,40", "2500000.000000kHz,003.25,50"), Ui.unit.widePoints(3));
+        assertEquals(Arrays.asList("0100500.000000kHz,-005.00,40", "2500000.000000kHz,004.10,50"), Ui.unit.widePoints(3));
         assertEquals("The list has been uploaded", Ui.text("errorListLabel"));
 
         openListWindow(false, 2);
-        Ui.setText("narrowListTextArea", "150 MHz 60 us\n0.2 GHz 70 us");
+        Ui.setText("narrowListTextArea", "150 MHz 60 us\n0.2 GHz 2.01 ms");
         Ui.click("uploadNarrowListButton");
         Ui.settle();
-        assertEquals(Arrays.asList("0150000.000000kHz,60", "0200000.000000kHz,70"), Ui.unit.narrowPoints(2));
+        assertEquals(Arrays.asList("0150000.000000kHz,60", "0200000.000000kHz,2010"), Ui.unit.narrowPoints(2));
         assertEquals("The list has been uploaded", Ui.text("narrowErrorListLabel"));
     }
 

@@ -79,9 +79,10 @@ public class NarrowBandObject {
     // If JN6000, the unit input variable is double and converted to long
     if (GlobalDefines.isModuleUnit(deviceName))
     {
-      // Dwell is kept in microseconds, so 2.5 with an "ms" label becomes 2500. Any other label
-      // just truncates the value. Other devices leave dwellTime unchanged.
-      if (dwellLabel.toLowerCase().equals("ms")) dwellTime = (long)(tempval * 1000.0);
+      // Dwell is kept in microseconds, so 2.5 with an "ms" label becomes 2500 (rounded to the
+      // nearest microsecond). Any other label just truncates the value. Other devices leave
+      // dwellTime unchanged.
+      if (dwellLabel.toLowerCase().equals("ms")) dwellTime = Math.round(tempval * 1000.0);
       else
         dwellTime = (long)tempval;
     }

@@ -2,7 +2,7 @@ package multichannel.eobjs;
 
 /**
  * One temperature sample of the eight channels. Each reading is kept as the device returned it:
- * over TCP "MM/dd/yyyy HH:mm:ss|<reply>", over USB the reply alone. Channels that were not read
+ * "MM/dd/yyyy HH:mm:ss|<reply>", over TCP and over USB alike. Channels that were not read
  * stay null.
  */
 public class TemperatureObject {

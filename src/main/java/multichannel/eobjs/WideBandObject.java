@@ -75,11 +75,11 @@ public class WideBandObject {
 
     public void setPower(double tempval) {
         if (GlobalDefines.isModuleUnit(deviceName)) {
-            // The cast truncates toward zero. -5.256 gives -525 here, and 0.29*100 gives 28
-            // because the double product is just under 29.
-            power = (long) (tempval * 100);
+            // The product is rounded to the nearest step. -5.256 gives -526 here, and 0.29*100 gives 29
+            // even though the double product is just under 29.
+            power = Math.round(tempval * 100);
         } else {
-            power = (long) (tempval * 10);
+            power = Math.round(tempval * 10);
         }
     }
 
@@ -89,7 +89,7 @@ public class WideBandObject {
         if (GlobalDefines.isModuleUnit(deviceName)) {
             dwellTime = (long) tempval;
             if (dwellLabel.toLowerCase().equals("ms")) {
-                dwellTime = (long) (tempval * 1e3);
+                dwellTime = Math.round(tempval * 1e3);
             }
         }
     }
