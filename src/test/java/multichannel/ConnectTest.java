@@ -3,6 +3,10 @@ package multichannel;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+
 import javax.swing.JButton;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.MethodOrderer;
@@ -39,6 +43,19 @@ class ConnectTest {
         // Values a binary double just misses: the boxes must still show them exactly.
         Ui.unit.answer(":CH3:FREQ:02107777.777000kHz");
         Ui.unit.answer(":CH2:PWR:-005.55");
+        // Another unit on the net answers the discovery with a host name whose device part has two letters.
+        Thread neighbour = new Thread(() -> {
+            try (DatagramSocket socket = new DatagramSocket()) {
+                byte[] reply = String.format("%-40s", "AB-1\r\n").getBytes("US-ASCII");
+                for (int i = 0; i < 30; i++) {
+                    socket.send(new DatagramPacket(reply, reply.length, InetAddress.getByName("127.0.0.1"), NetworkUnit.DISCOVERY_PORT));
+                    Thread.sleep(100);
+                }
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        neighbour.start();
         Ui.click("locateDeviceButton");
         Ui.waitFor("the USB unit is listed", () -> Ui.text("deviceButton1").equals("HS3008 - 123"));
         assertTrue(((javax.swing.JFrame) Ui.get("popupWindow")).isVisible());

@@ -308,7 +308,7 @@ public class DeviceDiscoverer {
 	
 	/**
 	 * Strips up to three trailing letters, e.g. "ABC12AR" becomes "ABC12". The input must be
-	 * non-empty; a name of only one or two letters is cut to empty, and the next charAt throws.
+	 * non-empty; a name of only one or two letters is cut to empty and is not matched.
 	 */
 	private boolean holzworthDeviceFound(String tempDevice){
 		
@@ -320,12 +320,18 @@ public class DeviceDiscoverer {
 		if(Character.isLetter(endChar)){
 			newDevice = newDevice.substring(0, newDevice.length()-1);
 		}
+		if(newDevice.isEmpty()){
+			return false;
+		}
 		endChar = newDevice.charAt(newDevice.length()-1);
 		
 		if(Character.isLetter(endChar)){
 			newDevice = newDevice.substring(0, newDevice.length()-1);
 		}
 		
+		if(newDevice.isEmpty()){
+			return false;
+		}
 		endChar = newDevice.charAt(newDevice.length()-1);
 		
 		if(Character.isLetter(endChar)){
