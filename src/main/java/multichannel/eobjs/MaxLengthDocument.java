@@ -31,8 +31,7 @@ public class MaxLengthDocument extends PlainDocument {
 			digits = Character.isDigit(text.charAt(0)); 
 		} else if ( max == 2 && text.length() == max) { 
 			digits = Character.isDigit(text.charAt(1)); 
-			if (text.charAt(0) == '-')
-				minusSign = true; 
+			minusSign = text.charAt(0) == '-' || Character.isDigit(text.charAt(0)); 
 		} else if ( max == 2 && text.length() == 1) {
 			digits = Character.isDigit(text.charAt(0));
 		}
