@@ -157,7 +157,7 @@ class ListTest {
         Ui.waitFor("the file holds the point", () -> lines("saved-wide.txt").equals(Collections.singletonList("100.5 MHz -5 dBm 40 us")));
 
         openListWindow(false, 2);
-        Ui.setText("narrowListTextArea", "150 MHz 60 us");
+        Ui.setText("narrowListTextArea", "150 MHz 60 us\nabc MHz 70 us");
         Ui.click("uploadNarrowListButton");
         Ui.settle();
         clickLater("saveNarrowListToFileButton");

@@ -267,8 +267,9 @@ public class NarrowList {
         templong = Long.parseLong(tempval);
         modePreset = templong;
       }
-      catch (Exception e) {  }
-      modePreset = 0;        // set to freerun
+      catch (Exception e) {
+        modePreset = 0;        // set to freerun
+      }
     }
   }
 
@@ -411,9 +412,6 @@ public class NarrowList {
           counter--;
           continue;
         }
-        // Cache the string for the local JList.
-        stringList.add(line);
-
         freqString = st2.nextToken();
         String freqLabel = st2.nextToken();
         nBand.setFrequencyLabel(freqLabel);
@@ -435,6 +433,9 @@ public class NarrowList {
             continue;
           }
         }
+
+        // Cache the string for the local JList.
+        stringList.add(line);
 
         // store the data internally
         freqNarrowList.add( nBand.getFrequency());
