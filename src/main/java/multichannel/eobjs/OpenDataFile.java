@@ -21,13 +21,14 @@ public class OpenDataFile {
     private void init(String deviceN) {
         directoryImport = null;
         deviceName = deviceN;
-        // Fixed at construction; setDeviceName does not change it.
+        // Set here and again whenever setDeviceName changes the device.
         maxRecords = GlobalDefines.getMaxListPoints(deviceName);
         importList = new ArrayList<String>();
     }
 
     public void setDeviceName(String deviceN) {
         deviceName = deviceN;
+        maxRecords = GlobalDefines.getMaxListPoints(deviceName);
     }
 
     public void clearList() {
@@ -41,7 +42,8 @@ public class OpenDataFile {
     }
 
     private String getFileLocationName() {
-        fdImport = new FileDialog(new Frame(), "Open", FileDialog.LOAD);
+        Frame parent = new Frame();
+        fdImport = new FileDialog(parent, "Open", FileDialog.LOAD);
         if (directoryImport != null) {
             fdImport.setDirectory(directoryImport);
         }
@@ -49,11 +51,13 @@ public class OpenDataFile {
         String fileName = fdImport.getFile();
         String fullpath = fdImport.getDirectory() + fileName;
 
-        if (fullpath != null) {
-            // The directory is remembered so the next dialog opens there.
+        if (fileName != null) {
+            // A picked file's directory is remembered so the next dialog opens there; a cancel keeps
+            // the previous one.
             directoryImport = fdImport.getDirectory();
         }
         fdImport.dispose();
+        parent.dispose();
         if (directoryImport == null) {
             return null;
         }
@@ -77,8 +81,7 @@ public class OpenDataFile {
         if (importList.size() > 0) {
             importList.clear();
         }
-        try {
-            BufferedReader in = new BufferedReader(new FileReader(fullpath));
+        try (BufferedReader in = new BufferedReader(new FileReader(fullpath))) {
             // read the file line by line, up to the device's maximum number of records
             while (in.ready()) {
                 counter++;
