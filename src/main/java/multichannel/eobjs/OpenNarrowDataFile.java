@@ -23,7 +23,7 @@ public class OpenNarrowDataFile {
   {
     directoryImport = null;
     deviceName = devName;
-    // Fixed at construction; setDeviceName does not change it.
+    // Set from the device; setDeviceName updates it.
     maxRecords = GlobalDefines.getMaxListPoints(deviceName);
     importList = new ArrayList<String>();
   }
@@ -31,6 +31,7 @@ public class OpenNarrowDataFile {
   public void setDeviceName(String devName)
   {
     deviceName = devName;
+    maxRecords = GlobalDefines.getMaxListPoints(deviceName);
   }
 
   public void clearList()
@@ -46,18 +47,21 @@ public class OpenNarrowDataFile {
 
   private String getFileLocationName()
   {
-    fdImport = new FileDialog(new Frame(), "Open", FileDialog.LOAD);
+    Frame parent = new Frame();
+    fdImport = new FileDialog(parent, "Open", FileDialog.LOAD);
     if (directoryImport != null) fdImport.setDirectory(directoryImport);
     fdImport.setVisible(true);
     String fileName = fdImport.getFile( );
     String fullpath = fdImport.getDirectory()+fileName;
 
-    if (fullpath != null)
+    if (fileName != null)
     {
-      // The directory is remembered so the next dialog opens there.
+      // A picked file's directory is remembered so the next dialog opens there; a cancel keeps
+      // the previous one.
       directoryImport = fdImport.getDirectory();
     }
     fdImport.dispose();
+    parent.dispose();
     if (directoryImport == null) return null;
     // getFile is null when the dialog is cancelled.
     if (fileName == null) return null;
@@ -68,7 +72,6 @@ public class OpenNarrowDataFile {
   public void readFromFile()
   {
     int counter = 0;
-    BufferedReader in;
     String fullpath = getFileLocationName();
     if (fullpath == null) return;
 
@@ -77,9 +80,8 @@ public class OpenNarrowDataFile {
       importList.clear();
 
     // Read the file
-    try
+    try (BufferedReader in = new BufferedReader(new FileReader(fullpath)))
     {
-      in = new BufferedReader(new FileReader(fullpath));
 
       // read the file line by line, up to the device's maximum number of records
       while (in.ready())
