@@ -206,9 +206,8 @@ public class PhaseTracker {
 	
 	/**
 	 * Module units send text such as "45.5 deg". The characters before the first space or letter
-	 * are parsed and scaled, giving 455. A one-character prefix such as "5 deg" is skipped as
-	 * well. Other devices send tenths as an integer, and a bad value keeps the old preset without
-	 * touching plusMinus.
+	 * are parsed and scaled, giving 455. Other devices send tenths as an integer, and a bad value
+	 * keeps the old preset without touching plusMinus.
 	 */
 	public void storePhasePreset(String tempval) {	
     	
@@ -224,7 +223,7 @@ public class PhaseTracker {
 	    		}    		
 	    	}
 	    	//the value may be missing, leaving only a measurement unit
-	    	if (!(j > 1)){
+	    	if (!(j > 0)){
 	    		return;
 	    	}
 	    	
@@ -262,7 +261,7 @@ public class PhaseTracker {
 	    			break;
 	    		}    		
 	    	}
-	    	if (!(j > 1)){
+	    	if (!(j > 0)){
 	    		return;
 	    	}
 	    	
@@ -294,7 +293,7 @@ public class PhaseTracker {
 	    			break;	
 	    		}    		
 	    	}
-	    	if (!(j > 1)){
+	    	if (!(j > 0)){
 	    		return;
 	    	}
 	    		    	
