@@ -27,18 +27,19 @@ public class SaveDataFile {
      * and reused by the next dialog.
      */
     private String getFileLocationName() {              
-        fdFile = new FileDialog(new Frame(), "Save Data", FileDialog.SAVE);
+        Frame owner = new Frame();
+        fdFile = new FileDialog(owner, "Save Data", FileDialog.SAVE);
         if(directoryFile != null) {
 	            fdFile.setDirectory(directoryFile);
         }
         fdFile.setVisible(true);
         String fileName = fdFile.getFile();
         String fullpath = fdFile.getDirectory() + fdFile.getFile();
-        // String concatenation never yields null, so this always takes the dialog's directory,
-        // which is null after a cancel.
-        if(fullpath != null)
+        // Only a picked file updates the remembered directory; a cancel keeps the previous one.
+        if(fileName != null)
 	           directoryFile = fdFile.getDirectory();
         fdFile.dispose();                  
+        owner.dispose();
         
         if(directoryFile == null)
         	return null;
