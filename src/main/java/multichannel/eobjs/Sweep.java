@@ -514,6 +514,12 @@ public class Sweep
 						// in GHz
 						presetStartFreq = Math.round(tempD*1E9);
 					}
+					else if(tempval.indexOf("GHz") != -1 ||
+					        tempval.indexOf("GHZ") != -1)
+					{
+						// GHz, which also holds "Hz"; to milliHz like the other suffixes
+						presetStartFreq = Math.round(tempD*1E12);
+					}
 					else
 					{
 						// in Hz
@@ -850,6 +856,12 @@ public class Sweep
 						// not Hz
 						// in GHz
 						presetStopFreq = Math.round(tempD*1E9);
+					}
+					else if(tempval.indexOf("GHz") != -1 ||
+					        tempval.indexOf("GHZ") != -1)
+					{
+						// GHz, which also holds "Hz"; to milliHz like the other suffixes
+						presetStopFreq = Math.round(tempD*1E12);
 					}
 					else
 					{
