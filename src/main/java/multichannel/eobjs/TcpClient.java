@@ -54,6 +54,7 @@ public class TcpClient
      **/
 	public void openTcpSocket(String ipAddr, int sleepAmt)
 	{
+		closeTCPSocket();
 		this.isOpen = false;
 		// use longs since they are bigger than regular ints
 		long counter = 0;
@@ -252,8 +253,8 @@ public class TcpClient
 			SendTcpThread threadS = new SendTcpThread(sendCommand);
 			threadS.start();
 			// The limit of 3000 is a count of polls, so the real timeout depends on how long each
-			// sleep(0, 100) lasts. On timeout the caller gets whatever response holds, which is
-			// the initial empty string unless the worker has finished.
+			// sleep(0, 100) lasts. On timeout the caller still waits for the worker to end, so
+			// the response it returns is the one read for this request.
 			while(threadS.isAlive())
 			{
 				// keep waiting for thread to finish
@@ -277,6 +278,7 @@ public class TcpClient
 				}
 			} // keep trying until timeout period is reached of sleepAmt
 			// or else error
+			threadS.join();
 			response = threadS.response;
 		}
 		catch(Exception e)
@@ -376,6 +378,7 @@ public class TcpClient
 		}
 		catch(Exception e)
 		{}
+		init();
 	}
 	
 	/**
@@ -415,7 +418,7 @@ public class TcpClient
 				break;
 		}
 		
-		String returnVal = new String(bytes2);
+		String returnVal = new String(bytes2, 0, k);
 		return returnVal;
 	}
 	
