@@ -85,13 +85,13 @@ public class UsbJn {
     public boolean isConnected() {
         if (isTcp) {
             // In TCP mode tcpClient exists only after setIPAddr has opened a socket.
-            return tcpClient.isConnected();
+            return tcpClient != null && tcpClient.isConnected();
         }
         return true;
     }
 
     public void closeTCPSocket() {
-        if (isTcp) {
+        if (isTcp && tcpClient != null) {
             tcpClient.closeTCPSocket();
         }
     }
@@ -105,7 +105,7 @@ public class UsbJn {
         // In TCP mode the arguments are ignored, and the result only reflects the socket opened by
         // setIPAddr.
         if (isTcp) {
-            if (tcpClient.isOpen()) {
+            if (tcpClient != null && tcpClient.isOpen()) {
                 return 1;
             }
             return 0;
@@ -171,8 +171,8 @@ public class UsbJn {
         String response;
         try {
             if (isTcp) {
-                // The TCP path uploads the list point by point and returns "1", or "" if serialnum
-                // has fewer than three '-' fields.
+                // The TCP path uploads the list point by point and returns "1", "0" if the list
+                // cannot be sent, or "" if serialnum has fewer than three '-' fields.
                 response = processWideList(serialnum, freqs, powers, dwells);
                 return response;
             } else {
@@ -418,16 +418,21 @@ public class UsbJn {
             dwlList.add(st.nextToken());
         }
         // Dwells are padded with "0" only up to the power count. If there are fewer powers than
-        // frequencies, get(i) throws partway through the upload, and writeWideBandJN returns "0".
+        // frequencies, nothing is sent and "0" is returned.
         if (dwlList.size() < powerList.size()) {
             int tempSize = powerList.size() - dwlList.size();
             for (i = 0; i < tempSize; i++) {
                 dwlList.add("0");
             }
         }
-        // The point count is sent before any point. Results of writeJN are ignored, so "1" means
-        // only that all writes were attempted.
-        writeJN(serialnum, Integer.toString(totalPoints), channelStr + ":MOD:LIST:WIDE:PTS:", 1);
+        if (powerList.size() < totalPoints) {
+            return "0";
+        }
+        // The point count is sent before any point. A failed write stops the upload and returns
+        // "0".
+        if (writeJN(serialnum, Integer.toString(totalPoints), channelStr + ":MOD:LIST:WIDE:PTS:", 1).equals("0")) {
+            return "0";
+        }
         for (i = 0; i < totalPoints; i++) {
             // Each point is sent as "index,freq,power,dwell" with a 1-based index, e.g.
             // "1,100,-5,10".
@@ -438,7 +443,9 @@ public class UsbJn {
             writeString = writeString.concat(powerList.get(i));
             writeString = writeString.concat(",");
             writeString = writeString.concat(dwlList.get(i));
-            writeJN(serialnum, writeString, channelStr + ":MOD:LIST:WIDE:", 1);
+            if (writeJN(serialnum, writeString, channelStr + ":MOD:LIST:WIDE:", 1).equals("0")) {
+                return "0";
+            }
 
         }
         return "1";
@@ -479,14 +486,18 @@ public class UsbJn {
                 dwlList.add("0");
             }
         }
-        writeJN(serialnum, Integer.toString(totalPoints), channelStr + ":MOD:LIST:NARROW:PTS:", 1);
+        if (writeJN(serialnum, Integer.toString(totalPoints), channelStr + ":MOD:LIST:NARROW:PTS:", 1).equals("0")) {
+            return "0";
+        }
         for (i = 0; i < totalPoints; i++) {
             writeString = Integer.toString(i + 1);
             writeString = writeString.concat(",");
             writeString = writeString.concat(freqList.get(i));
             writeString = writeString.concat(",");
             writeString = writeString.concat(dwlList.get(i));
-            writeJN(serialnum, writeString, channelStr + ":MOD:LIST:NARROW:", 1);
+            if (writeJN(serialnum, writeString, channelStr + ":MOD:LIST:NARROW:", 1).equals("0")) {
+                return "0";
+            }
 
         }
         return "1";
