@@ -149,7 +149,7 @@ class ListTest {
     @Order(5)
     void saveWritesTheListToThePickedFile() throws Exception {
         openListWindow(true, 3);
-        Ui.setText("listTextArea", "100.5 MHz -5 dBm 40 us");
+        Ui.setText("listTextArea", "100.5 MHz -5 dBm 40 us\nabc MHz -5 dBm 40 us");
         Ui.click("uploadWideListButton");
         Ui.settle();
         clickLater("saveWideListToFileButton");

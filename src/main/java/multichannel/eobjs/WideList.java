@@ -249,9 +249,8 @@ public class WideList {
 				long templong = Long.parseLong(tempval);
 				modePreset = templong;
 			} catch (Exception e) {
-		
+				modePreset = 0;
 			}
-			modePreset = 0;
 		}
 	}
 	
@@ -290,7 +289,7 @@ public class WideList {
 					if(counter > maxLength) {
 						break;
 					}
-					if(st2.countTokens() < 2) {
+					if(st2.countTokens() < 2 || (GlobalDefines.isModuleUnit(deviceName) && st2.countTokens() < 3)) {
 						counter--;
 						continue;
 					}		
@@ -406,9 +405,6 @@ public class WideList {
 					counter--;
 					continue;
 				}	
-				// The raw line is stored before its numbers are checked, so a line rejected below
-				// still appears in stringList.
-				stringList.add(line);
 				freqString = st2.nextToken();												
 				freqLabel = st2.nextToken();
 				powerString = st2.nextToken();
@@ -442,6 +438,8 @@ public class WideList {
 						continue;
 					}
 				}
+				// Only a line whose numbers parsed is stored, so stringList matches the data lists.
+				stringList.add(line);
 				freqWideList.add((Long)wBand.getFrequency());
 				pwrWideList.add((Long)wBand.getPower());
 				dwlWideList.add((Long)wBand.getDwellTime());
