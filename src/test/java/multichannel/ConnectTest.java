@@ -59,6 +59,7 @@ class ConnectTest {
         Ui.click("locateDeviceButton");
         Ui.waitFor("the USB unit is listed", () -> Ui.text("deviceButton1").equals("HS3008 - 123"));
         assertTrue(((javax.swing.JFrame) Ui.get("popupWindow")).isVisible());
+        Ui.waitFor("the device list has the focus", ((javax.swing.JFrame) Ui.get("popupWindow"))::isFocused);
         Ui.click("deviceButton1");
         Ui.waitFor("connected", () -> Ui.text("deviceNameLabel").equals("HS3008-123"));
         Ui.waitFor("values read", () -> Ui.digits("ftb3_", 14, 1).equals("02107777777000"));

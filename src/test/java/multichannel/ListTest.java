@@ -257,6 +257,7 @@ class ListTest {
         Ui.unit = old;
         Ui.click("locateDeviceButton");
         Ui.waitFor("the old unit is listed", () -> Ui.text("deviceButton1").equals("HS3008 - 124"));
+        Ui.waitFor("the device list has the focus", ((JFrame) Ui.get("popupWindow"))::isFocused);
         Ui.click("deviceButton1");
         Ui.waitFor("the old unit is connected", () -> Ui.text("deviceNameLabel").equals("HS3008-124")
                 && Ui.text("fwLabel").contains("3.10") && !Ui.frame.thread1.deviceThreadRunning);
@@ -266,7 +267,9 @@ class ListTest {
         Ui.click("dwnloadWideListFileButton");
         assertTrue(notice.isVisible());
         assertFalse(popup.isVisible());
+        Ui.waitFor("the notice has the focus", notice::isFocused);
         Ui.edt(() -> notice.setVisible(false));
+        Ui.waitFor("the notice has lost the focus", () -> !notice.isFocused());
         Ui.click("dwnloadNarrowListFileButton");
         assertTrue(notice.isVisible());
         assertFalse(popup.isVisible());

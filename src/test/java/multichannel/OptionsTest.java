@@ -121,6 +121,7 @@ class OptionsTest {
     /** Locate, pick the USB unit, wait until it is read. */
     static void pick() {
         locate();
+        Ui.waitFor("the device list has the focus", ((JFrame) Ui.get("popupWindow"))::isFocused);
         Ui.click("deviceButton1");
         Ui.waitFor("the unit is picked", () -> !Ui.frame.thread1.choosingDevice && !Ui.frame.thread1.deviceThreadRunning
                 && !showing("popupWindow") && Ui.frame.getTitle().equals("HS3008-123"));
