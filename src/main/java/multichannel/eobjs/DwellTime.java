@@ -120,7 +120,7 @@ public class DwellTime {
 		}
 		else{
 			try{
-				long templong= (long)Long.parseLong(tempval) * 1000;
+				long templong= Long.parseLong(tempval) * 1000;
 				presetDwellTime=templong;
 			}
 			catch  (Exception e){
@@ -153,7 +153,7 @@ public class DwellTime {
 		}
 		else{
 			try{
-				long templong= (long)Long.parseLong(tempval) * 1000;
+				long templong= Long.parseLong(tempval) * 1000;
 				minDwellTime=templong;
 			}
 			catch  (Exception e){
@@ -187,7 +187,7 @@ public class DwellTime {
 		}
 		else{
 			try{
-				long templong= (long)Long.parseLong(tempval) * 1000;
+				long templong= Long.parseLong(tempval) * 1000;
 				maxDwellTime=templong;
 			}
 			catch  (Exception e){

@@ -1686,7 +1686,7 @@ public class ObjectsTracker
 	    	 {
 	    		 // Each digit found overwrites the previous one, so only one digit ever counts and
 	    		 // channel numbers above 9 cannot be expressed.
-	    		 returnVal = (int)(tempChar - '0');
+	    		 returnVal = tempChar - '0';
 	    	 }
 	     }
 	  }

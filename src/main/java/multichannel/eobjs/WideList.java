@@ -259,7 +259,6 @@ public class WideList {
 		String tempLine = "";
 		String line;
 		int counter = 0;					
-		new WideBandObject(deviceName);
 		// One wBand is reused for every entry, so an entry without dwell fields keeps the dwell
 		// time and label set by an earlier entry.
 		WideBandObject wBand = new WideBandObject(deviceName);
@@ -357,9 +356,9 @@ public class WideList {
 						tempLine = tempLine.concat(wBand.getDwellLabel());							
 					}							
 					stringList.add(tempLine);							
-					freqWideList.add((Long)wBand.getFrequency());
-					dwlWideList.add((Long)wBand.getDwellTime());
-					pwrWideList.add((Long)wBand.getPower());							
+					freqWideList.add(wBand.getFrequency());
+					dwlWideList.add(wBand.getDwellTime());
+					pwrWideList.add(wBand.getPower());							
 			} 
 		} catch (Exception e) {
 			// corrupt data
@@ -383,7 +382,6 @@ public class WideList {
 	public String setWideList(String text, long maxValue, long minValue) {
 		StringTokenizer st = new StringTokenizer(text, "\n");	
 		int counter = 0;					
-		new WideBandObject(deviceName);
 		WideBandObject wBand = new WideBandObject(deviceName);
 		freqWideList.clear();
 		pwrWideList.clear();
@@ -440,9 +438,9 @@ public class WideList {
 				}
 				// Only a line whose numbers parsed is stored, so stringList matches the data lists.
 				stringList.add(line);
-				freqWideList.add((Long)wBand.getFrequency());
-				pwrWideList.add((Long)wBand.getPower());
-				dwlWideList.add((Long)wBand.getDwellTime());
+				freqWideList.add(wBand.getFrequency());
+				pwrWideList.add(wBand.getPower());
+				dwlWideList.add(wBand.getDwellTime());
 			}
 		} catch (Exception e) {
 					// corrupt data
@@ -461,7 +459,7 @@ public class WideList {
 	 */
 	private String getFrequencyDisplayJn(long inputFreq) {
 		// takes input frequency and returns a string representation
-		Long tempFrequency = (Long)inputFreq;
+		Long tempFrequency = inputFreq;
 		DecimalFormat myFormatter = new DecimalFormat("0000000000000");
 		String output;
 				
@@ -496,7 +494,7 @@ public class WideList {
 			if (i > 0) {
 				returnString = returnString.concat("|");
 			}
-			returnString = returnString.concat(getFrequencyDisplayJn(((long)(freqWideList.get(i)))));
+			returnString = returnString.concat(getFrequencyDisplayJn(freqWideList.get(i)));
 		}		
 		return returnString;
 	}  
@@ -510,7 +508,7 @@ public class WideList {
 		if (GlobalDefines.isModuleUnit(deviceName)) {
 			// HSM
 			// just return the number as is
-			output = String.format("%d",(long)tempVal);
+			output = String.format("%d",tempVal);
 		}
 		
 		return output;
@@ -522,7 +520,7 @@ public class WideList {
 			if (i > 0) {
 				returnString = returnString.concat("|");
 			}
-			returnString = returnString.concat(getDwellTimeDisplayJn(((long)(dwlWideList.get(i)))));
+			returnString = returnString.concat(getDwellTimeDisplayJn(dwlWideList.get(i)));
 		}		
 		return returnString;
 	}  
@@ -580,7 +578,7 @@ public class WideList {
 			if (i > 0) {
 				returnString = returnString.concat("|");
 			}
-			returnString = returnString.concat(getPowerDisplayJn(((long)(pwrWideList.get(i)))));
+			returnString = returnString.concat(getPowerDisplayJn(pwrWideList.get(i)));
 		}		
 		return returnString;
 	} 	
