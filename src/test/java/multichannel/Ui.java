@@ -182,6 +182,9 @@ final class Ui {
     static void answerFileDialog(File dir, String name) {
         waitFor("a file dialog opens", () -> fileDialog() != null);
         FileDialog fd = fileDialog();
+        // Answered once it is up, as a user does: a dialog hidden while its show has not yet
+        // begun to wait leaves the thread that opened it waiting for good.
+        sleep(500);
         edt(() -> {
             if (name != null) {
                 fd.setDirectory(dir.getPath() + File.separator);
