@@ -91,7 +91,6 @@ public class OpenDataFile {
                 }
                 importList.add(in.readLine());
             }
-            in.close();
         } catch (Exception e) {
             // After a read error the lines read so far remain in the list.
             System.err.println("Error reading from the file: " + fullpath);

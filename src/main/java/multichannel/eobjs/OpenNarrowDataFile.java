@@ -82,7 +82,6 @@ public class OpenNarrowDataFile {
     // Read the file
     try (BufferedReader in = new BufferedReader(new FileReader(fullpath)))
     {
-
       // read the file line by line, up to the device's maximum number of records
       while (in.ready())
       {
@@ -92,7 +91,6 @@ public class OpenNarrowDataFile {
           break;
         importList.add(in.readLine());
       }
-      in.close ();
     }
     catch (Exception  e)
     {
