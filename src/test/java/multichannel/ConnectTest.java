@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import javax.swing.JButton;
 import org.junit.jupiter.api.AfterAll;
@@ -14,6 +16,8 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
+import multichannel.eobjs.DeviceTracker;
+import multichannel.eobjs.SerialObject;
 import multichannel.stubs.NetworkUnit;
 import multichannel.stubs.Unit;
 
@@ -94,5 +98,19 @@ class ConnectTest {
                 && Ui.text("deviceNameLabel").equals("HS3008-456"));
         Ui.waitFor("values read", () -> Ui.digits("ftb5_", 14, 1).equals("00500000000000"));
         assertTrue(net.received().contains(":CH5:FREQ?"));
+    }
+
+    @Test
+    @Order(4)
+    void aMasterGoneFromTheScanIsNotReportedAsAdded() {
+        DeviceTracker tracker = new DeviceTracker();
+        tracker.setSerialNumber("HS3008 - 123");
+        ArrayList<SerialObject> scan = new ArrayList<>();
+        scan.add(new SerialObject("HS3008", "123", 0, ""));
+        scan.add(new SerialObject("HS3008", "123", 1, ""));
+        tracker.setChannelList(scan);
+        assertEquals(Arrays.asList(0, 1), tracker.getChannelNumbers());
+        tracker.setChannelList(new ArrayList<>(scan.subList(1, 2)));
+        assertEquals(Arrays.asList(), tracker.getChannelNumbers());
     }
 }

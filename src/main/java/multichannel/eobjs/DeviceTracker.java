@@ -147,8 +147,8 @@ public class DeviceTracker {
 		diffChannelListReturn = new ArrayList();
 		// The result is a diff against the previous scan: removed channels come back negated,
 		// removals first, then added channels positive. For example, previous [1,2,3] and current
-		// [2,3,4] give [-1,4]. A removed channel 0 comes back as 0, the same as an added channel
-		// 0.
+		// [2,3,4] give [-1,4]. A removed channel 0 is left out, as it has no negative form and
+		// would read as an added channel 0.
 		SerialObject serialObj;
 		// tempReference stays 0 when no matching entry has extension "R". A non-module device then
 		// has referenceChannel reset to 0, replacing the default 9 that setSerialNumber may have
@@ -202,7 +202,7 @@ public class DeviceTracker {
 			//temp int
 			tempInt = diffChannelList.get(i);
 			//check if the new list contains this channel number
-			if(!channelListCurrent.contains(tempInt)){
+			if(!channelListCurrent.contains(tempInt) && tempInt != 0){
 				//add the number to the diff list by negative multiplication
 				diffChannelListReturn.add(tempInt * -1);
 			}
