@@ -34,6 +34,8 @@ public class MaxLengthDocument extends PlainDocument {
 			minusSign = text.charAt(0) == '-' || Character.isDigit(text.charAt(0)); 
 		} else if ( max == 2 && text.length() == 1) {
 			digits = Character.isDigit(text.charAt(0));
+		} else if ( max > 2 ) {
+			digits = text.matches("-?\\d+");
 		}
 
 		// Reinserting the current contents unchanged is dropped without a beep.
